@@ -1,0 +1,37 @@
+package dravelio.KuaidiCheck;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * CompanySpinnerListener — 快递公司Spinner选择事件监听器
+ */
+final class CompanySpinnerListener implements android.widget.AdapterView.OnItemSelectedListener {
+	private final KuaidiCheck activity;
+
+	CompanySpinnerListener(KuaidiCheck activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+		activity.selectedPosition = position;
+		activity.orderNumber = (String) parent.getItemAtPosition(position);
+		// Position 0 is never saved, and orderNumber keeps its raw item text there rather than the
+		// extracted code part.
+		if (activity.selectedPosition != 0) {
+			activity.orderNumber = KuaidiCheck.extractCodePart(activity.orderNumber);
+			SharedPreferences settings = activity.getSharedPreferences("DravelioSetting", 0);
+			SharedPreferences.Editor editor = settings.edit();
+			// Only the index is stored, so it stays meaningful only while the list order is
+			// unchanged.
+			editor.putInt("SelectedCom", activity.selectedPosition);
+			editor.commit();
+		}
+	}
+
+	@Override
+	public final void onNothingSelected(AdapterView<?> parent) {
+	}
+}

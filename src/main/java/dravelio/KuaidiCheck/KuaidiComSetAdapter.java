@@ -1,0 +1,160 @@
+package dravelio.KuaidiCheck;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import java.util.regex.Pattern;
+
+import ikey.ayukyo.emscheck.R;
+
+/**
+ * List adapter for company selection. checked holds one flag per visible row.
+ */
+final class KuaidiComSetAdapter extends BaseAdapter {
+
+	boolean checked[];
+	LayoutInflater inflater;
+	final KuaidiComSet owner;
+
+	KuaidiComSetAdapter(KuaidiComSet kuaidicomset) {
+
+		inflater = null;
+		owner = kuaidicomset;
+
+		// One slot fewer than comNames, matching getCount().
+		checked = new boolean[kuaidicomset.comNames.length - 1];
+	}
+
+	// "1," for each checked item and "0," for each unchecked one
+	public final String getCheckedString() {
+		StringBuilder builder = new StringBuilder();
+		String s;
+		// A null or empty flag array yields an empty string. Otherwise {true,false,true} gives
+		// "1,0,1,", keeping the trailing comma.
+		if (checked == null || checked.length == 0) {
+			s = builder.toString();
+			return s;
+		}
+		boolean flags[] = checked;
+		int i = flags.length;
+		int j = 0;
+		int k;
+		for (k = j; k < i; k++) {
+			boolean flag = flags[k];
+			if (flag)
+				builder.append("1,");
+			else
+				builder.append("0,");
+		}
+		s = builder.toString();
+		return s;
+	}
+
+	/**
+	 * i must be below checked.length. The list is redrawn after every flip.
+	 */
+	public final void toggle(int i) {
+		if (checked[i])
+			checked[i] = false;
+		else
+			checked[i] = true;
+		notifyDataSetChanged();
+	}
+
+	public final int[] getCheckedIndexes() {
+		int indexes[];
+		if (checked == null || checked.length == 0) {
+			indexes = new int[0];
+			return indexes;
+		}
+		boolean flags[] = checked;
+		int i = flags.length;
+		int k;
+		int count;
+		// The first pass counts checked flags so the result array is sized exactly.
+		for (k = count = 0; k < i; k++)
+			if (flags[k])
+				count++;
+
+		indexes = new int[count];
+		count = 0;
+		// The second pass collects positions in order. For example, {false,true,true} gives {1,2}.
+		for (k = 0; k < i; k++) {
+			if (!checked[k])
+				continue;
+			int next = count + 1;
+			indexes[count] = k;
+			count = next;
+		}
+
+		return indexes;
+	}
+
+	@Override
+	public final View getView(int i, View view, ViewGroup viewgroup) {
+		ComItemViewHolder comitemviewholder = null;
+		
+		// Inflates only when there is no recycled view. The holder cached in the tag spares
+		// repeated findViewById calls.
+		if (view == null) {
+			if (inflater == null)
+				inflater = (LayoutInflater) owner.context
+						.getSystemService("layout_inflater");
+			view = inflater.inflate(R.layout.com_set_item, null);
+			comitemviewholder = new ComItemViewHolder();
+			comitemviewholder.idText = (TextView) view
+					.findViewById(R.id.QuestionId);
+			comitemviewholder.contentText = (TextView) view
+					.findViewById(R.id.QuestionTxt);
+			comitemviewholder.checkBox = (CheckBox) view
+					.findViewById(R.id.QuestionCheckBox);
+			view.setTag(comitemviewholder);
+		} else {
+			comitemviewholder = (ComItemViewHolder) view.getTag();
+		}
+
+		comitemviewholder.idText.setText((new StringBuilder(
+				String.valueOf(owner.comIds[i]))).append("  ").toString());
+		comitemviewholder.contentText.setText(owner.comNames[i]);
+
+		// This is the "1,"/"0," string written by the save listener. A row is shown checked if its
+		// in-memory flag or its saved entry is set.
+		String checkBoxList = owner.settings.prefs.getString("ComItemIndex", "");
+		String[] strArray;
+		if (checkBoxList == "" && checkBoxList.equals(""))
+			strArray = new String[owner.comNames.length];
+		else
+			strArray = Pattern.compile(",").split(checkBoxList);
+
+		// Replaced on every bind so a recycled checkbox writes to this row's flag. A state change
+		// from setChecked below is also written into checked[i].
+		comitemviewholder.checkBox
+				.setOnCheckedChangeListener(new ComItemCheckListener(this, i));
+
+		if (checked[i] || strArray[i] == "1" || strArray[i].equals("1"))
+			comitemviewholder.checkBox.setChecked(true);
+		else
+			comitemviewholder.checkBox.setChecked(false);
+
+		return view;
+	}
+
+	@Override
+	public final int getCount() {
+		return owner.comNames.length - 1;
+	}
+
+	@Override
+	public final Object getItem(int i) {
+		return null;
+	}
+
+	@Override
+	public final long getItemId(int i) {
+		return 0L;
+	}
+}

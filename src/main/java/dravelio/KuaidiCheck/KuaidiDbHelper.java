@@ -1,0 +1,164 @@
+package dravelio.KuaidiCheck;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * SQLite helper for the one kuaidirecord table: each tracked order, its note, and its last query
+ * result.
+ */
+public final class KuaidiDbHelper extends SQLiteOpenHelper 
+{
+
+
+public KuaidiDbHelper(Context context) 
+{
+    // Version 4; raising the number runs onUpgrade, which drops every saved record.
+    super(context, "dravelio_db", null,4);
+}
+		 // 插入记录
+public final long insertRecord(String comCode,String comName,String orderNum,String OrderWord,String time,Integer state) {
+
+    SQLiteDatabase db = this.getWritableDatabase();
+
+    ContentValues values = new ContentValues();
+    values.put("comCode",comCode);
+    values.put("comName", comName);
+    values.put("orderNum", orderNum);
+    values.put("OrderWord",OrderWord);
+    // New rows start with count 1 and an empty JsonData and KuaidiState; updateJsonState fills
+    // these later.
+    values.put("count", 1);
+    values.put("time", time);
+    values.put("JsonData", "");
+    values.put("KuaidiState", "");
+    values.put("state", state);
+  
+    // Returns the new row id, or -1 if the insert fails.
+    return db.insert("kuaidirecord", null, values);
+
+}
+// 查询多条记录
+public final Cursor queryRecords(String limit) {
+    String orderBy = " _id desc";
+    // Passed as groupBy, so one row per orderNum is returned. limit is a SQL limit string such as
+    // "10", or null for all rows.
+    String having = "orderNum";
+    SQLiteDatabase db = this.getReadableDatabase();
+    Cursor cursor = db.query("kuaidirecord", null, null, null, having, null, orderBy, limit);
+  
+    return cursor;
+
+}
+
+public final String getOrderWord(int m) {
+    SQLiteDatabase db = this.getWritableDatabase();
+    String[] selectionArgs = { Integer.toString(m) };
+    String orderBy = " _id desc";
+    String[] columns = { "OrderWord" };
+    String selection = "_id=?";
+    Cursor cursor = db.query("kuaidirecord", columns, selection, selectionArgs, null,null, orderBy);
+    // The row must exist; with no match, getString throws on the empty cursor.
+    cursor.moveToFirst();
+    String orderWord = cursor.getString(0);
+    return orderWord;
+}
+public final void clearRecords() {
+    SQLiteDatabase db = this.getWritableDatabase();
+    db.delete("kuaidirecord", null, null);
+}
+
+//修改
+public final void updateOrderWord(int m,String orderword)
+{
+SQLiteDatabase db = getWritableDatabase();
+int id = m;
+String where = "_id=?";
+String[] whereValue = { Integer.toString(id) };
+ContentValues values = new ContentValues();
+values.put("OrderWord",orderword);
+db.update("kuaidirecord", values, where, whereValue);
+}
+/**
+ * Updates every row with this order number, since orderNum is not unique. KuaidiState is "3" for
+ * delivered and "" otherwise.
+ */
+public final void updateJsonState(String Kuaidiid,String Jsondata,String KuaidiState)
+{
+SQLiteDatabase db = getWritableDatabase();
+
+String where = "orderNum=?";
+String[] whereValue = { Kuaidiid };
+ContentValues values = new ContentValues();
+values.put("JsonData",Jsondata);
+values.put("KuaidiState", KuaidiState);
+db.update("kuaidirecord", values, where, whereValue);
+}
+public final String getLatestId() {
+    SQLiteDatabase db = this.getWritableDatabase();
+    // The limit is carried inside orderBy, so this returns only the highest _id. The table must
+    // not be empty.
+    String orderBy = " _id desc limit 1";
+    String[] columns = { "_id" };
+    Cursor cursor = db.query("kuaidirecord", columns,null, null,null,null,orderBy);
+    cursor.moveToFirst();
+    // Returned as text; callers parse it with Float.parseFloat, so "12" becomes 12.
+    String Floatid = cursor.getString(0);
+    return Floatid;
+}
+
+public final String getJsonData(int m) {
+    SQLiteDatabase db = this.getWritableDatabase();
+    String[] selectionArgs = { Integer.toString(m) };
+    String orderBy = " _id desc";
+    String[] columns = { "JsonData" };
+    String selection = "_id=?";
+    Cursor cursor = db.query("kuaidirecord", columns, selection, selectionArgs, null,null, orderBy);
+    cursor.moveToFirst();
+    String JsonData = cursor.getString(0);
+    return JsonData;
+}
+public final void deleteByOrderNum(String orderNum)
+{
+    SQLiteDatabase db=this.getWritableDatabase();
+    db.delete("kuaidirecord", "orderNum=?", new String[]{orderNum});
+   
+}
+/**
+ * Returns {comName, orderNum, OrderWord} in that order; the row must exist.
+ */
+public final String[] getRecordSummary(int m) {
+    SQLiteDatabase db = this.getWritableDatabase();
+    String[] selectionArgs = { Integer.toString(m) };
+    String orderBy = " _id desc";
+    String[] columns = { "comName","orderNum","OrderWord" };
+    String selection = "_id=?";
+    Cursor cursor = db.query("kuaidirecord", columns, selection, selectionArgs,null,null, orderBy);
+    cursor.moveToFirst();
+    String[] summary = {cursor.getString(0),cursor.getString(1),cursor.getString(2)};
+    return summary;
+}
+@Override
+public final void onCreate(SQLiteDatabase db) 
+{
+
+    db.execSQL("Create table kuaidirecord("
+                    + "_id integer primary key autoincrement,"
+                    +"comCode text,comName text,orderNum text,OrderWord text,count Integer,"
+                    + "time text,JsonData text,"
+                    +"KuaidiState text,"
+                    +"state integer);");
+}
+@Override
+public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
+{
+    // The upgrade drops the table and builds it again; saved rows are not carried over.
+    db.execSQL(" DROP TABLE IF EXISTS " + "kuaidirecord");
+    onCreate(db);
+
+}
+
+}

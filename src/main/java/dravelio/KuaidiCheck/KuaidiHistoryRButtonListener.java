@@ -1,0 +1,60 @@
+package dravelio.KuaidiCheck;
+
+import android.content.Intent;
+import android.text.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+import ikey.ayukyo.emscheck.R;
+
+/**
+ * Shares or copies the whole history: the title, a fixed header, then one buffer line per entry.
+ */
+final class KuaidiHistoryRButtonListener implements
+		android.view.View.OnClickListener {
+
+	final KuaidiHistoryR owner;
+
+	KuaidiHistoryRButtonListener(KuaidiHistoryR kuaidihistoryr) {
+
+		owner = kuaidihistoryr;
+
+	}
+
+	@Override
+	public final void onClick(View view) {
+
+		int i = view.getId();
+		// Clicks on any other view id are ignored.
+		switch (i) {
+
+		case R.id.sharebutton:
+			Intent intent = new Intent("android.intent.action.SEND");
+			intent.setType("text/plain");
+			intent.putExtra("android.intent.extra.SUBJECT",
+					"\u5feb\u9012\u8fdb\u5ea6\u5206\u4eab");
+			// The buffer must already be filled by the query thread.
+			intent.putExtra("android.intent.extra.TEXT",
+					(new StringBuilder())
+							.append(owner.title)
+							.append("\u5168\u90e8\u8fdb\u5ea6:\n")
+							.append(owner.buffer.toString()).toString());
+
+			owner.startActivity(Intent.createChooser(intent, owner.getTitle()));
+			break;
+		case R.id.copybutton:
+			((ClipboardManager) owner.getSystemService("clipboard"))
+					.setText((new StringBuilder())
+							.append(owner.title)
+							.append("\u5168\u90e8\u8fdb\u5ea6:\n")
+							.append(owner.buffer.toString()).toString());
+			Toast.makeText(owner, "\u6210\u529f\u590d\u5236\u5feb\u9012\u8fdb\u5ea6", 0)
+					.show();
+			break;
+
+		default:
+			break;
+		}
+	}
+
+}

@@ -1,0 +1,107 @@
+package dravelio.KuaidiCheck;
+
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads the stored JSON for one order off the UI thread, then fills the owner's items list and
+ * share buffer.
+ */
+final class KuaidiHistoryRQueryThread extends Thread {
+
+	private final int id;
+	final KuaidiHistoryR owner;
+
+	KuaidiHistoryRQueryThread(KuaidiHistoryR kuaidihistoryr, int i) {
+
+		owner = kuaidihistoryr;
+
+		id = i;
+	}
+
+	@Override
+	public final void run() {
+		// Gives this thread a message queue. loop() at the end blocks, so the thread keeps running
+		// after the work is done.
+		Looper.prepare();
+
+		try {
+
+			KuaidiDbHelper dbhelper = new KuaidiDbHelper(owner);
+			owner.jsonData = dbhelper.getJsonData(id);
+			dbhelper.close();
+			JSONObject jsonobject = new JSONObject(owner.jsonData);
+
+			// A status other than "1", or a missing data array, skips the list and shows the alert
+			// from this thread.
+			if (!jsonobject.getString("status").equals("1")
+					|| !jsonobject.has("data")) {
+				if (owner.progressDialog != null)
+					owner.progressDialog.dismiss();
+				owner.showAlert("\u6682\u672a\u4fdd\u5b58\u8be5\u8fd0\u5355\u8fdb\u5ea6\u8bb0\u5f55\n\u8bf7\u9009\u62e9\u67e5\u8be2\u8fd0\u5355\u8fdb\u5ea6");
+
+			} else {
+
+
+				JSONArray jsonarray = jsonobject.getJSONArray("data");
+				JSONObject jsonobject1;
+				owner.items = new ArrayList();
+				owner.buffer = new StringBuffer();
+				int i;
+				// Every entry needs both context and time. A missing key throws and ends in
+				// message 1.
+				for (i = 0; i < jsonarray.length(); i++) {
+
+					Map map = new HashMap();
+					jsonobject1 = (JSONObject) jsonarray.opt(i);
+					map.put("OrderContext",
+							(new StringBuilder(String.valueOf(jsonobject1
+									.getString("context")))).toString());
+					map.put("OrderTime",
+							(new StringBuilder(String.valueOf(jsonobject1
+									.getString("time")))).toString());
+					owner.items.add(map);
+					owner.buffer.append((new StringBuilder(String
+							.valueOf(jsonobject1.getString("context")))).append(
+							" ")
+							.append(jsonobject1.getString("time")).append("\n")
+							.toString());
+
+				}
+
+				// The list is shown before the end state is checked. Entry 0 is the one checked.
+				owner.handler.sendEmptyMessage(0);
+				jsonobject1 = (JSONObject) jsonarray.opt(0);
+				// The end tag is shown when state is "3" or when the first entry's context starts
+				// with the fixed prefix.
+				if (jsonobject.getString("state") != null
+						&& jsonobject.getString("state").equals("3")
+						|| Pattern.compile("^\u7b7e\u6536.*")
+								.matcher(jsonobject1.getString("context"))
+								.matches())
+					owner.handler.sendEmptyMessage(3);
+			}
+			if (owner.progressDialog != null)
+				owner.progressDialog.dismiss();
+		} catch (Exception exception) {
+
+			// Any failure, including unparsable JSON, maps to message 1.
+			owner.handler.sendEmptyMessage(1);
+
+			Log.i("错误显示Exception", exception.getMessage());
+
+		}
+
+		Looper.loop();
+
+	}
+
+}

@@ -1,0 +1,35 @@
+package dravelio.KuaidiCheck;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+/**
+ * Offers the given text to any app that accepts plain-text sends, under a fixed subject. The
+ * chooser is titled with the activity title.
+ */
+final class KuaidiHistoryRShareListener implements
+		android.content.DialogInterface.OnClickListener {
+
+	private final String orderContext;
+	final KuaidiHistoryR owner;
+
+	KuaidiHistoryRShareListener(KuaidiHistoryR kuaidihistoryr, String s) {
+
+		owner = kuaidihistoryr;
+
+		orderContext = s;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialoginterface, int i) {
+
+		Intent intent = new Intent("android.intent.action.SEND");
+		intent.setType("text/plain");
+		intent.putExtra("android.intent.extra.SUBJECT",
+				"\u5feb\u9012\u8fdb\u5ea6\u5206\u4eab");
+		intent.putExtra("android.intent.extra.TEXT",
+				(String) orderContext);
+		owner.startActivity(Intent.createChooser(intent, owner.getTitle()));
+	}
+
+}

@@ -1,0 +1,4 @@
+package dravelio.KuaidiCheck;
+
+public final class R {
+}
