@@ -24,6 +24,11 @@ public final class AppConfig {
 	public static String softKey = "DravelioSoftKey";
 	//广告KEY
 	public static String adKey = "AdKey";
+	// 接口校验KEY: md5 of s followed by softKey
+	public static String buildKey(String s) {
+		return md5(s + softKey);
+	}
+
 	// 获取本地软件版本号
 	public static int getVersionCode(Context ctx) {
 		// Stays -1 when the package lookup fails.

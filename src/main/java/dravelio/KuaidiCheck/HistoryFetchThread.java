@@ -40,7 +40,7 @@ final class HistoryFetchThread extends Thread
           JSONObject jObject = null;
           try
           {
-             jObject = activity.queryKuaidi(comCode,orderNum,comName,0);
+             jObject = new JSONObject(activity.queryKuaidi(comCode,orderNum,comName,0));
           
         
           String jsonString = jObject.toString();

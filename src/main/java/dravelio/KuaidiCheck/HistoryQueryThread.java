@@ -42,7 +42,7 @@ final class HistoryQueryThread extends Thread
           JSONObject jObject = null;
           try
           {
-             jObject = activity.queryKuaidi(comCode,orderNum,comName,type);
+             jObject = new JSONObject(activity.queryKuaidi(comCode,orderNum,comName,type));
          
           
           String jsonString = jObject.toString();

@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,11 +170,21 @@ public class KuaidiCheck extends Activity {
 	public final void refreshHistory() {
 		Cursor listCursor = this.historyDb.queryRecords("0,20");
 		if(listCursor != null) {
-			this.historyList.setAdapter(new HistoryListAdapter(this, listCursor));
+			this.historyList.setAdapter(new dravelio.KuaidiCheck.HistoryListAdapter(this, listCursor));
 			// The adapter and the click listener share one cursor, so a clicked row maps to the
 			// same record that is shown.
 			this.historyList.setOnItemClickListener(new KuaidiCheckCursorItemListener(this,listCursor));
 		}
+	}
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		menu.add(0, 1, 1, "清空记录");
+		menu.add(0, 2, 2, "使用帮助");
+		menu.add(0, 3, 3, "关于作者");
+		menu.add(0, 4, 4, "晨星应用");
+		menu.add(0, 5, 5, "好友分享");
+		menu.add(0, 6, 6, "意见反馈");
+		return true;
 	}
 	@Override 
 	public boolean onOptionsItemSelected(MenuItem item) { 
@@ -194,7 +205,7 @@ public class KuaidiCheck extends Activity {
 			okButton.setOnClickListener(new ClearHistoryConfirmListener(this,cleanHistoryReminder));
 			Button quitButton=(Button)window.findViewById(R.id.quit);
 			quitButton.setText("容我三思");
-			quitButton.setOnClickListener(new ClearHistoryCancelListener(this,cleanHistoryReminder));
+			quitButton.setOnClickListener(new ExitCancelListener(this,cleanHistoryReminder));
 			
 		}
 		else if(item.getItemId() == 2) {
@@ -356,13 +367,13 @@ public class KuaidiCheck extends Activity {
 		// Screen width minus popup width: 480 - 240 gives 240.
 		int xOffset = windowManager.getDefaultDisplay().getWidth() - this.menuPopup.getWidth();
 		this.menuPopup.showAsDropDown(anchor, xOffset, 0);
-		this.menuList.setOnItemClickListener(new PopupMenuItemListener(this));
+		this.menuList.setOnItemClickListener(new MenuItemClickListener(this));
 	}
 	
   /**
    * Field initializers run at construction, so both listeners exist before onCreate attaches them.
    */
-  public View.OnClickListener scanClickListener = new ScanClickListener(this); 
+  public View.OnClickListener scanClickListener = new ScanStartListener(this); 
   public View.OnClickListener verifyRefreshListener = new VerifyRefreshListener(this);
 
     @Override
@@ -392,7 +403,7 @@ public class KuaidiCheck extends Activity {
     	.setTitle("公司："+comName
 						+"\n单号："+orderNumber)
 		.setIcon(R.drawable.icon)
-		.setItems(new String[]{"『回顾』运单进度记录", "『重查』运单进度(已签收)", "编辑运单备注", "删除本条记录"}, new RecheckDialogListener(this,position, comCode,comName,orderNumber)).setNegativeButton("返  回", new RecheckBackListener(this)).show();		
+		.setItems(new String[]{"『回顾』运单进度记录", "『重查』运单进度(已签收)", "编辑运单备注", "删除本条记录"}, new HistoryDialogListener(this,position, comCode,comName,orderNumber)).setNegativeButton("返  回", new OrderOptionsBackListener(this)).show();		
     }
     
     protected final void showDeleteConfirmDialog(final String orderNumber) {
@@ -410,7 +421,7 @@ public class KuaidiCheck extends Activity {
 				deleteReminder, orderNumber));
 		Button quitButton=(Button)window.findViewById(R.id.quit);
 		quitButton.setText("容我三思");
-		quitButton.setOnClickListener(new DeleteCancelListener(this,
+		quitButton.setOnClickListener(new ExitCancelListener(this,
 				deleteReminder));
 	}
     
@@ -450,7 +461,7 @@ public class KuaidiCheck extends Activity {
 		dialog.setPositiveButton("确认", new EditNoteConfirmListener(this,
 				db, position, orderWord));
 
-		dialog.setNegativeButton("取消", new EditNoteCancelListener(this));
+		dialog.setNegativeButton("取消", new OrderOptionsBackListener(this));
 		dialog.show();
     }
     /**

@@ -20,9 +20,8 @@ final class KuaidiCheckRightButtonListener implements
 
 	@Override
 	public final void onClick(View view) {
-		// Always passes the right title button itself, not the clicked view, to
-		// KuaidiCheck.access$200.
-		KuaidiCheck.access$200(owner,
+		// Always passes the right title button itself, not the clicked view.
+		owner.showMenuPopup(
 				owner.findViewById(R.id.title_imgbtn_right));
 	}
 

@@ -15,21 +15,21 @@ import ikey.ayukyo.emscheck.R;
  * Settings screen for picking common couriers from CourierTable in a multi-choice list.
  */
 public class KuaidiComSet extends Activity {
-	Activity activity;
+	Activity context;
 	private Button saveButton;
 	private ListView comSetList;
-	String[] companyNames;
-	String[] companyCodes;
+	String[] comNames;
+	String[] comIds;
 	String[] sites;
 	KuaidiComSetAdapter adapter;
-	PrefsHolder prefsHolder;
+	PrefsHolder settings;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) { 
 
 		// Must come before setContentView, or Android throws.
 		this.requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);		
 		super.onCreate(savedInstanceState); 
-		activity=this;
+		context=this;
 
         setContentView(R.layout.com_set_list);
         
@@ -39,16 +39,15 @@ public class KuaidiComSet extends Activity {
 				R.layout.dravelio_title);
 		TextView titleText=(TextView) this.findViewById(R.id.dravelio_title);
 		titleText.setText(this.getString(R.string.app_name)+"-设置常用快递");
-		this.prefsHolder=new PrefsHolder(this);
+		this.settings=new PrefsHolder(this);
 		// Row 0 of CourierTable.companyCodes is skipped: 10 rows give 9 entries.
-		this.companyNames = new String[CourierTable.companyCodes.length-1];		
-		this.companyCodes = new String[CourierTable.companyCodes.length-1];
+		this.comNames = new String[CourierTable.companyCodes.length-1];		
+		this.comIds = new String[CourierTable.companyCodes.length-1];
 		this.sites=new String[CourierTable.companyCodes.length-1];
 		for(int i = 0;i<CourierTable.companyCodes.length-1;i++){
-			// Each row is read as name, code and site, so every row past 0 needs at least three
-			// columns.
-			this.companyNames[i] = CourierTable.companyCodes[i+1][0];
-			this.companyCodes[i] = CourierTable.companyCodes[i+1][1];
+			// Rows are {group, code, name, flag}: the name is column 2 and the code column 1.
+			this.comNames[i] = CourierTable.companyCodes[i+1][2];
+			this.comIds[i] = CourierTable.companyCodes[i+1][1];
 			this.sites[i]=CourierTable.companyCodes[i+1][2];
 		}	
 		this.comSetList=(ListView) this.findViewById(R.id.QuestionList);

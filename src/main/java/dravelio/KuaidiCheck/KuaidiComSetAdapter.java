@@ -135,7 +135,7 @@ final class KuaidiComSetAdapter extends BaseAdapter {
 		comitemviewholder.checkBox
 				.setOnCheckedChangeListener(new ComItemCheckListener(this, i));
 
-		if (checked[i] || strArray[i] == "1" || strArray[i].equals("1"))
+		if (checked[i] || strArray[i] == "1" || "1".equals(strArray[i]))
 			comitemviewholder.checkBox.setChecked(true);
 		else
 			comitemviewholder.checkBox.setChecked(false);

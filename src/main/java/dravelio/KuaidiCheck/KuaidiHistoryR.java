@@ -51,6 +51,7 @@ public class KuaidiHistoryR extends Activity
 	String title;
 	String htmlText;	//标题内容
 	String statusText;
+	String jsonData;
 	String remark;// 备注
 	TextView titleText;
 	int orderId;
@@ -71,8 +72,8 @@ public class KuaidiHistoryR extends Activity
 		String word = orderList.getOrderWord(id);
 		EditText wordText = (EditText) layout.findViewById(R.id.OrderWord);
 		wordText.setText(word);
-		builder.setPositiveButton("确认", new KuaidiHistoryRSaveRemarkListener(activity, orderList, id, wordText));
-		builder.setNegativeButton("取消", new KuaidiHistoryRCancelRemarkListener(activity));
+		builder.setPositiveButton("确认", new KuaidiHistoryRRemarkListener(activity, orderList, id, wordText));
+		builder.setNegativeButton("取消", new KuaidiHistoryRNoopListener(activity));
 		builder.show();
 	}
 	

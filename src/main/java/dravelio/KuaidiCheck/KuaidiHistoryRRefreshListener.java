@@ -16,8 +16,8 @@ final class KuaidiHistoryRRefreshListener implements
 	@Override
 	public final void onClick(View view) {
 
-		// Re-queries using the order id and the second order field.
-		KuaidiHistoryR.access$100(owner, owner.orderId, owner.orderFields[1]);
+		// Opens the note editor for the order id and the second order field (the number).
+		KuaidiHistoryR.showRemarkDialog(owner, owner.orderId, owner.orderFields[1]);
 	}
 
 }

@@ -74,8 +74,8 @@ public class KuaidiHistoryS extends Activity
 		String word = orderList.getOrderWord(id);
 		EditText wordText = (EditText) layout.findViewById(R.id.OrderWord);
 		wordText.setText(word);
-		builder.setPositiveButton("确认", new KuaidiHistorySSaveRemarkListener(activity, orderList, id, wordText));
-		builder.setNegativeButton("取消", new KuaidiHistorySCancelRemarkListener(activity));
+		builder.setPositiveButton("确认", new NoteSaveClickListener(activity, orderList, id, wordText));
+		builder.setNegativeButton("取消", new NoOpClickListener(activity));
 		builder.show();
 	}
 	
@@ -133,7 +133,7 @@ public class KuaidiHistoryS extends Activity
 		refreshButton.setOnClickListener(new KuaidiHistorySRefreshListener(KuaidiHistoryS.this));
 		
 		progressDialog = ProgressDialog.show(KuaidiHistoryS.this, "","正在为您查询\n请耐心稍等片刻", true, true);
-		new HistoryFirstFetchThread(this, com, orderNum, tel, isfav).start();
+		new HistoryQueryThread(this, com, orderNum, tel, isfav).start();
 		
 		
         //以下为广告部分的初始参数

@@ -16,8 +16,8 @@ final class KuaidiHistorySRefreshListener implements
 	@Override
 	public final void onClick(View view) {
 
-		// Re-runs the query for the current order id and number.
-		KuaidiHistoryS.access$200(owner, owner.orderId, owner.orderNum);
+		// Opens the note editor for the current order id and number.
+		KuaidiHistoryS.showRemarkDialog(owner, owner.orderId, owner.orderNum);
 	}
 
 }

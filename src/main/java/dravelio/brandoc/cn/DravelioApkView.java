@@ -34,7 +34,7 @@ public class DravelioApkView extends Activity {
 	String picUrl;
 	String detailUrl;
 	Handler handler = new ApkViewHandler(this);
-	private DrawableLoader imageLoader = new DrawableLoader();
+	private ImageLoader imageLoader = new ImageLoader();
 
 	// Posts the key and the app name and returns the server's answer
 	static String fetchApkDetail(String enName) {

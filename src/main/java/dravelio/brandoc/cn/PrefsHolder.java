@@ -1,0 +1,15 @@
+package dravelio.brandoc.cn;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Holds the app's settings file, "DravelioSetting" in mode 0 (MODE_PRIVATE).
+ */
+public final class PrefsHolder {
+	public SharedPreferences prefs;
+
+	public PrefsHolder(Context context) {
+		this.prefs = context.getSharedPreferences("DravelioSetting", 0);
+	}
+}
