@@ -1,0 +1,126 @@
+package dravelio.KuaidiCheck;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import dravelio.brandoc.cn.HttpUtil;
+import ikey.ayukyo.emscheck.R;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubserver.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class QueryTest {
+	private StandInServer server;
+	private KuaidiCheck main;
+
+	@Before
+	public void setUp() {
+		server = StandIn.server();
+		HttpUtil.empty = null;
+		main = Robolectric.buildActivity(KuaidiCheck.class).setup().get();
+	}
+
+	// Picks the courier and types the number on the main screen, as a user would.
+	private void fill(String comCode, String orderNum) {
+		if (comCode != null) {
+			String[] codes = main.getResources().getStringArray(R.array.ems_code);
+			((Spinner) main.findViewById(R.id.ems_com)).setSelection(Arrays.asList(codes).indexOf(comCode) + 1);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		((EditText) main.findViewById(R.id.ems_order)).setText(orderNum);
+	}
+
+	private KuaidiHistoryS search() {
+		main.findViewById(R.id.ems_search).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		assertEquals(KuaidiHistoryS.class.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(KuaidiHistoryS.class, intent).setup().get();
+	}
+
+	private int savedRows() {
+		Cursor c = new KuaidiDbHelper(main).queryRecords(null);
+		return c.getCount();
+	}
+
+	@Test
+	public void knownNumberShowsProgressAndIsSavedAsSignedFor() {
+		fill("ems", "EA123456789CN");
+		KuaidiHistoryS result = search();
+		ListView list = result.findViewById(R.id.list);
+		StandIn.waitFor(() -> list.getAdapter() != null && result.endTag.isShown());
+		assertEquals(3, list.getAdapter().getCount());
+		assertEquals("已签收，签收人：本人", ((Map) list.getAdapter().getItem(0)).get("OrderContext"));
+		assertEquals("EMS特快专递", ((TextView) result.findViewById(R.id.KuaidiCom)).getText().toString());
+		Cursor c = new KuaidiDbHelper(main).queryRecords(null);
+		StandIn.waitFor(() -> c.requery() && c.moveToFirst() && "3".equals(c.getString(8)));
+		assertEquals("EA123456789CN", c.getString(3));
+		assertEquals("ems", c.getString(1));
+	}
+
+	@Test
+	public void unknownNumberTriesApioneThenShowsTheFailAlert() {
+		int apione = server.hits("/apione");
+		fill("shunfeng", "999999999999");
+		KuaidiHistoryS result = search();
+		StandIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+				&& ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertEquals(result.getString(R.string.ems_fail),
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertTrue(server.hits("/apione") > apione);
+		assertNull(((ListView) result.findViewById(R.id.list)).getAdapter());
+	}
+
+	@Test
+	public void missingCourierOrNumberSaysSoAndSavesNothing() {
+		fill(null, "EA123456789CN");
+		main.findViewById(R.id.ems_search).performClick();
+		assertEquals(main.getString(R.string.ems_noselect),
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		fill("ems", "  ");
+		main.findViewById(R.id.ems_search).performClick();
+		assertEquals(main.getString(R.string.ems_order_error),
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertNull(shadowOf(main).getNextStartedActivity());
+		assertEquals(0, savedRows());
+	}
+
+	@Test
+	public void fetchedVerifyCodeIsSentBackAndChecked() throws Exception {
+		fill("ems", "EA123456789CN");
+		ImageView image = main.findViewById(R.id.yanzhengma_pic);
+		image.performClick();
+		assertNotNull(image.getDrawable());
+		assertTrue(HttpUtil.empty.startsWith("vsid="));
+		String code = server.codeOf(HttpUtil.empty);
+		String wrong = code.equals("0000") ? "1111" : "0000";
+		assertEquals("0", new JSONObject(KuaidiHistoryS.queryKuaidi("ems", "EA123456789CN", wrong, 1)).getString("status"));
+		assertEquals("1", new JSONObject(KuaidiHistoryS.queryKuaidi("ems", "EA123456789CN", code, 1)).getString("status"));
+		// a tap with no courier chosen loads nothing
+		HttpUtil.empty = null;
+		((Spinner) main.findViewById(R.id.ems_com)).setSelection(0);
+		shadowOf(Looper.getMainLooper()).idle();
+		image.performClick();
+		assertNull(HttpUtil.empty);
+	}
+}
