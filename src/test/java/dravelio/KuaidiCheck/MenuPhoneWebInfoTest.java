@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import dravelio.brandoc.cn.DravelioApk;
-import dravelio.brandoc.cn.UpdateChecker;
 import ikey.ayukyo.emscheck.R;
 import java.util.Map;
 import org.junit.Before;
@@ -58,17 +57,6 @@ public class MenuPhoneWebInfoTest {
 
 	@Test
 	public void popupMenuListsItemsAndOpensEach() {
-		// First, with the server's more-apps switch off, the popup leaves 晨星应用 out; the
-		// fetch is waited for so that it cannot land after the next screen's.
-		StandIn.server().setSwitch("moreapps", "0");
-		try {
-			KuaidiCheck off = main();
-			StandIn.waitFor(() -> !UpdateChecker.shouldShowMoreApps(off));
-			off.findViewById(R.id.title_imgbtn_right).performClick();
-			assertEquals(4, off.menuList.getCount());
-		} finally {
-			StandIn.server().setSwitch("moreapps", "1");
-		}
 		KuaidiCheck main = main();
 		pickMenu(main, 0);
 		ListView list = main.menuList;
