@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -76,6 +79,22 @@ public class QueryTest {
 		StandIn.waitFor(() -> c.requery() && c.moveToFirst() && "3".equals(c.getString(8)));
 		assertEquals("EA123456789CN", c.getString(3));
 		assertEquals("ems", c.getString(1));
+
+		// copy all, one entry, and the note from the title button
+		result.findViewById(R.id.copybutton).performClick();
+		ClipboardManager clipboard = (ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE);
+		assertTrue(clipboard.getText().toString().startsWith(result.title + "全部进度:\n已签收，签收人：本人 2012-05-06 10:20:00\n"));
+		list.performItemClick(null, 1, 1);
+		assertEquals(result.title + "\n进度:北京市邮政局 正在投递\n时间：2012-05-05 08:00:00",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		StandIn.waitFor(() -> result.orderId != -1);
+		result.findViewById(R.id.title_imgbtn_right).performClick();
+		AlertDialog note = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) note.findViewById(R.id.OrderWord)).setText("给妈妈的");
+		note.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(result.titleText.getText().toString().contains("给妈妈的"));
+		assertEquals("给妈妈的", new KuaidiDbHelper(main).getOrderWord(result.orderId));
 	}
 
 	@Test
