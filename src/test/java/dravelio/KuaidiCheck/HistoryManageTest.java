@@ -42,11 +42,12 @@ public class HistoryManageTest {
 		StandIn.server();
 	}
 
-	// List order is newest first: row 0 is 2002 (progress stored, signed for), row 1 is 1001.
+	// List order is newest first: row 0 is 2002 (progress stored, signed for), row 1 is
+	// 668899001122 (known to the stand-in server, no progress stored).
 	@Before
 	public void seed() {
 		KuaidiDbHelper db = new KuaidiDbHelper(RuntimeEnvironment.getApplication());
-		db.insertRecord("ems", "EMS", "1001", "", "t", 0);
+		db.insertRecord("shentong", "申通", "668899001122", "", "t", 0);
 		signedId = db.insertRecord("shunfeng", "顺丰", "2002", "", "t", 0);
 		db.updateJsonState("2002", SIGNED, "3");
 		db.close();
@@ -68,7 +69,7 @@ public class HistoryManageTest {
 		choose(main, 1, 2);
 		((EditText) latest().findViewById(R.id.OrderWord)).setText("妈妈的");
 		press(latest(), DialogInterface.BUTTON_POSITIVE);
-		assertEquals("妈妈的:1001", text(row(main, 1), R.id.list1));
+		assertEquals("妈妈的:668899001122", text(row(main, 1), R.id.list1));
 
 		choose(main, 0, 0);
 		Intent review = shadowOf(main).getNextStartedActivity();
@@ -78,7 +79,16 @@ public class HistoryManageTest {
 		choose(main, 1, 1);
 		Intent again = shadowOf(main).getNextStartedActivity();
 		assertEquals(KuaidiHistoryS.class.getName(), again.getComponent().getClassName());
-		assertEquals("1001", again.getStringExtra("orderNum"));
+		assertEquals("668899001122", again.getStringExtra("orderNum"));
+		// the query carries no verify code; its progress arrives and is stored on the row
+		KuaidiHistoryS query = Robolectric.buildActivity(KuaidiHistoryS.class, again).setup().get();
+		StandIn.waitFor(() -> query.endTag.getVisibility() == View.VISIBLE);
+		assertEquals("已签收，签收人：前台", ((Map) query.listView.getItemAtPosition(0)).get("OrderContext"));
+		StandIn.waitFor(() -> {
+			main.refreshHistory();
+			return row(main, 1).findViewById(R.id.tag_end).getVisibility() == View.VISIBLE;
+		});
+		assertEquals("07-03 14:30 已签收，签收人：前台", text(row(main, 1), R.id.list3));
 
 		choose(main, 1, 3);
 		latest().findViewById(R.id.ok).performClick();

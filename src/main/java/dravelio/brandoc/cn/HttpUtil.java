@@ -29,7 +29,8 @@ public final class HttpUtil {
 		try {
 			StringBuilder query = new StringBuilder();
 			for (String key : params.keySet()) {
-				appendParam(query, key, String.valueOf(params.get(key)));
+				Object value = params.get(key);
+				appendParam(query, key, value == null ? null : value.toString());
 			}
 			if ("POST".equalsIgnoreCase(method)) {
 				return send(url, "POST", query.toString());

@@ -61,12 +61,16 @@ public class DravelioApkTest {
 		DravelioApk apk = Robolectric.buildActivity(DravelioApk.class).setup().get();
 		ListView list = apk.findViewById(R.id.list);
 		StandIn.waitFor(() -> list.getChildCount() > 0);
-		// Built-in catalogue first; its first row's icon comes from the server.
-		assertEquals("SinaTopNews CookFood mini10086 KuaidiCheck CUCC10010 ConverCnToPinyin "
-				+ "easyCall PersonalTax TaskManager", names(list.getAdapter()));
+		// The built-in catalogue, or the server's when the fetch kept it before the loader read;
+		// the first row's icon comes from the server either way.
+		boolean builtIn = names(list.getAdapter()).startsWith("SinaTopNews");
+		assertEquals(builtIn ? "SinaTopNews CookFood mini10086 KuaidiCheck CUCC10010 "
+				+ "ConverCnToPinyin easyCall PersonalTax TaskManager"
+				: "KuaidiCheck SinaTopNews CookFood", names(list.getAdapter()));
 		View row = list.getChildAt(0);
-		assertEquals("新闻排行榜", ((TextView) row.findViewById(R.id.item_apk_name_en)).getText());
-		assertEquals("每天热点热评新闻排行榜，省流量看最有价值新闻，图文新闻",
+		assertEquals(builtIn ? "新闻排行榜" : "全国快递追踪",
+				((TextView) row.findViewById(R.id.item_apk_name_en)).getText());
+		assertEquals(builtIn ? "每天热点热评新闻排行榜，省流量看最有价值新闻，图文新闻" : "一键查询全国快递",
 				((TextView) row.findViewById(R.id.item_title)).getText().toString());
 		ImageView icon = row.findViewById(R.id.item_img);
 		StandIn.waitFor(() -> !placeholder(icon.getDrawable()));
