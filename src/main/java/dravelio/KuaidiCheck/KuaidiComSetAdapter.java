@@ -25,8 +25,8 @@ final class KuaidiComSetAdapter extends BaseAdapter {
 		inflater = null;
 		owner = kuaidicomset;
 
-		// One slot fewer than comNames, matching getCount().
-		checked = new boolean[kuaidicomset.comNames.length - 1];
+		// One slot per entry of comNames, matching getCount().
+		checked = new boolean[kuaidicomset.comNames.length];
 	}
 
 	// "1," for each checked item and "0," for each unchecked one
@@ -145,7 +145,7 @@ final class KuaidiComSetAdapter extends BaseAdapter {
 
 	@Override
 	public final int getCount() {
-		return owner.comNames.length - 1;
+		return owner.comNames.length;
 	}
 
 	@Override

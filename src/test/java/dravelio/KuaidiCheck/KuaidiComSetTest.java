@@ -53,8 +53,8 @@ public class KuaidiComSetTest {
 	public void listsTogglesKeepsShowsAgainAndCloses() {
 		// First opening with nothing kept.
 		KuaidiComSet set = open();
-		// one row per courier but the last, as the adapter counts them
-		int n = CourierTable.companyCodes.length - 2;
+		// one row per courier, the prompt row left out; 中邮物流 last
+		int n = CourierTable.companyCodes.length - 1;
 		ListView list = set.findViewById(R.id.QuestionList);
 		assertEquals(n, list.getAdapter().getCount());
 		for (int i : new int[] {0, n - 1}) {
@@ -70,13 +70,14 @@ public class KuaidiComSetTest {
 		tap(set, 2);
 		tap(set, 3);
 		tap(set, 2);
+		tap(set, n - 1);
 		assertTrue(shown(set, 0));
 		assertFalse(shown(set, 2));
 		set.findViewById(R.id.BtnSubmit).performClick();
 		assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
 		SharedPreferences prefs = set.getSharedPreferences("DravelioSetting", 0);
-		assertEquals(flags(n, 0, 3), prefs.getString("ComItemIndex", null));
-		assertEquals(2, prefs.getInt("ComItemCount", 0));
+		assertEquals(flags(n, 0, 3, n - 1), prefs.getString("ComItemIndex", null));
+		assertEquals(3, prefs.getInt("ComItemCount", 0));
 		set.findViewById(R.id.BtnBack).performClick();
 		assertTrue(set.isFinishing());
 
@@ -84,6 +85,7 @@ public class KuaidiComSetTest {
 		KuaidiComSet again = open();
 		assertTrue(shown(again, 0));
 		assertTrue(shown(again, 3));
+		assertTrue(shown(again, n - 1));
 		assertFalse(shown(again, 1));
 	}
 
