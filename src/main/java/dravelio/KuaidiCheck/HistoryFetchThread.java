@@ -1,9 +1,5 @@
 package dravelio.KuaidiCheck;
 
-import android.os.Looper;
-
-import ikey.ayukyo.emscheck.R;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,10 +30,8 @@ final class HistoryFetchThread extends Thread
        @Override
       public final void run()
       {
-          // Prepared here and looped at the end, so the thread stays alive after the query.
-          Looper.prepare();
-         
           JSONObject jObject = null;
+          KuaidiDbHelper DbHelper = new KuaidiDbHelper(activity);
           try
           {
              jObject = new JSONObject(activity.queryKuaidi(comCode,orderNum,comName,0));
@@ -63,7 +57,6 @@ final class HistoryFetchThread extends Thread
               activity.buffer.append(obj.getString("context")+" "+obj.getString("time") +"\n");
               }
               activity.handler.sendEmptyMessage(0);
-              KuaidiDbHelper DbHelper = new KuaidiDbHelper(activity);
           //更新数据库中的记录
          
              JSONObject obj = (JSONObject) array.opt(0);
@@ -92,9 +85,9 @@ final class HistoryFetchThread extends Thread
                  
               }
               
-                  // A status other than "1", or no "data", shows the ems_fail alert and does not
-                  // query again.
-                  activity.showAlert(activity.getString(R.string.ems_fail));
+                  // A status other than "1", or no "data", shows the ems_fail alert (message 1)
+                  // and does not query again.
+                  activity.handler.sendEmptyMessage(1);
               
           }
         
@@ -104,9 +97,9 @@ final class HistoryFetchThread extends Thread
           {
            // Message 1 covers every exception here, including a null query result and a missing
            // key.
+           DbHelper.close();
            activity.handler.sendEmptyMessage(1);
           }
-          Looper.loop();
       }
 
   }

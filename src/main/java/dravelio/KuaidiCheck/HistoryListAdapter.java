@@ -26,7 +26,7 @@ public final class HistoryListAdapter extends BaseAdapter
 
     private LinearLayout rowView;
     
-    private Cursor cursor;
+    Cursor cursor;
 
 
 

@@ -1,7 +1,5 @@
 package dravelio.KuaidiCheck;
 
-import android.os.Looper;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,11 +33,8 @@ final class HistoryQueryThread extends Thread
        @Override
       public final void run()
       {
-          // A Looper is prepared here and looped at the end, so this thread keeps running after
-          // the query is done.
-          Looper.prepare();
-         
           JSONObject jObject = null;
+          KuaidiDbHelper DbHelper = new KuaidiDbHelper(activity);
           try
           {
              jObject = new JSONObject(activity.queryKuaidi(comCode,orderNum,comName,type));
@@ -71,7 +66,6 @@ final class HistoryQueryThread extends Thread
               // Message 0 is sent before the database write, so the list refreshes even if the
               // write later fails.
               activity.handler.sendEmptyMessage(0);
-              KuaidiDbHelper DbHelper = new KuaidiDbHelper(activity);
           //更新数据库中的记录
          
              JSONObject obj = (JSONObject) array.opt(0);
@@ -99,17 +93,16 @@ final class HistoryQueryThread extends Thread
                   activity.progressDialog.dismiss();
                  
               }
-              activity.startQuery(comCode,orderNum,comName);    }
+              activity.runOnUiThread(() -> activity.startQuery(comCode,orderNum,comName));    }
         
           if (activity.progressDialog != null)
               activity.progressDialog.dismiss();
           }catch (Exception e)
           {
            // Any exception, including a null result from queryKuaidi, leads to startQuery being
-           // called again.
-           activity.startQuery(comCode,orderNum,comName);
+           // called again, on the UI thread, which owns its progress dialog.
+           DbHelper.close();
+           activity.runOnUiThread(() -> activity.startQuery(comCode,orderNum,comName));
           }
-      
-          Looper.loop();
       }
   }

@@ -170,6 +170,8 @@ public class KuaidiCheck extends Activity {
 	public final void refreshHistory() {
 		Cursor listCursor = this.historyDb.queryRecords("0,20");
 		if(listCursor != null) {
+			if (this.historyList.getAdapter() != null)
+				((dravelio.KuaidiCheck.HistoryListAdapter) this.historyList.getAdapter()).cursor.close();
 			this.historyList.setAdapter(new dravelio.KuaidiCheck.HistoryListAdapter(this, listCursor));
 			// The adapter and the click listener share one cursor, so a clicked row maps to the
 			// same record that is shown.
@@ -296,8 +298,8 @@ public class KuaidiCheck extends Activity {
 		            if (header.equalsIgnoreCase("set-cookie")) {
 		            	dravelio.brandoc.cn.HttpUtil.empty = urlConn.getHeaderField(header);
 		            	// Keeps only the name=value part before the first ';', so "sid=x; Path=/"
-		            	// becomes "sid=x". A later Set-Cookie overwrites an earlier one.
-		            	dravelio.brandoc.cn.HttpUtil.empty = dravelio.brandoc.cn.HttpUtil.empty.substring(0, dravelio.brandoc.cn.HttpUtil.empty.indexOf(";"));
+		            	// becomes "sid=x", and "sid=x" stays. A later Set-Cookie overwrites an earlier one.
+		            	dravelio.brandoc.cn.HttpUtil.empty = dravelio.brandoc.cn.HttpUtil.empty.split(";")[0];
 		            }
 		        }
 		    }
@@ -328,6 +330,8 @@ public class KuaidiCheck extends Activity {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		if (urlConn != null)
+			urlConn.disconnect();
     	
 	    if (pic!=null){
 	    	imageView.setImageBitmap(pic);

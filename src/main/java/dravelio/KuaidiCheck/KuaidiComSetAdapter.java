@@ -27,6 +27,17 @@ final class KuaidiComSetAdapter extends BaseAdapter {
 
 		// One slot per entry of comNames, matching getCount().
 		checked = new boolean[kuaidicomset.comNames.length];
+
+		// Starts from the "1,"/"0," string written by the save listener; after that the in-memory
+		// flags alone decide what a row shows.
+		String checkBoxList = owner.settings.prefs.getString("ComItemIndex", "");
+		String[] strArray;
+		if (checkBoxList == "" && checkBoxList.equals(""))
+			strArray = new String[owner.comNames.length];
+		else
+			strArray = Pattern.compile(",").split(checkBoxList);
+		for (int i = 0; i < checked.length; i++)
+			checked[i] = strArray[i] == "1" || "1".equals(strArray[i]);
 	}
 
 	// "1," for each checked item and "0," for each unchecked one
@@ -121,21 +132,12 @@ final class KuaidiComSetAdapter extends BaseAdapter {
 				String.valueOf(owner.comIds[i]))).append("  ").toString());
 		comitemviewholder.contentText.setText(owner.comNames[i]);
 
-		// This is the "1,"/"0," string written by the save listener. A row is shown checked if its
-		// in-memory flag or its saved entry is set.
-		String checkBoxList = owner.settings.prefs.getString("ComItemIndex", "");
-		String[] strArray;
-		if (checkBoxList == "" && checkBoxList.equals(""))
-			strArray = new String[owner.comNames.length];
-		else
-			strArray = Pattern.compile(",").split(checkBoxList);
-
 		// Replaced on every bind so a recycled checkbox writes to this row's flag. A state change
 		// from setChecked below is also written into checked[i].
 		comitemviewholder.checkBox
 				.setOnCheckedChangeListener(new ComItemCheckListener(this, i));
 
-		if (checked[i] || strArray[i] == "1" || "1".equals(strArray[i]))
+		if (checked[i])
 			comitemviewholder.checkBox.setChecked(true);
 		else
 			comitemviewholder.checkBox.setChecked(false);

@@ -64,6 +64,7 @@ public final String getOrderWord(int m) {
     // The row must exist; with no match, getString throws on the empty cursor.
     cursor.moveToFirst();
     String orderWord = cursor.getString(0);
+    cursor.close();
     return orderWord;
 }
 public final void clearRecords() {
@@ -107,6 +108,7 @@ public final String getLatestId() {
     cursor.moveToFirst();
     // Returned as text; callers parse it with Float.parseFloat, so "12" becomes 12.
     String Floatid = cursor.getString(0);
+    cursor.close();
     return Floatid;
 }
 
@@ -119,6 +121,7 @@ public final String getJsonData(int m) {
     Cursor cursor = db.query("kuaidirecord", columns, selection, selectionArgs, null,null, orderBy);
     cursor.moveToFirst();
     String JsonData = cursor.getString(0);
+    cursor.close();
     return JsonData;
 }
 public final void deleteByOrderNum(String orderNum)
@@ -139,6 +142,7 @@ public final String[] getRecordSummary(int m) {
     Cursor cursor = db.query("kuaidirecord", columns, selection, selectionArgs,null,null, orderBy);
     cursor.moveToFirst();
     String[] summary = {cursor.getString(0),cursor.getString(1),cursor.getString(2)};
+    cursor.close();
     return summary;
 }
 @Override

@@ -70,6 +70,7 @@ public class KuaidiHistoryR extends Activity
 		builder.setView(layout);
 		KuaidiDbHelper orderList = new KuaidiDbHelper(activity);
 		String word = orderList.getOrderWord(id);
+		orderList.close();
 		EditText wordText = (EditText) layout.findViewById(R.id.OrderWord);
 		wordText.setText(word);
 		builder.setPositiveButton("确认", new KuaidiHistoryRRemarkListener(activity, orderList, id, wordText));
@@ -95,6 +96,7 @@ public class KuaidiHistoryR extends Activity
         	remark = orderFields[2];
         	orderList.close();
         }else{
+        	orderFields = new String[] {"", "", ""};
         	remark = "";
         }
         String remarkText = remark=="" || remark==null || remark.equals("") ? "暂无":remark;

@@ -1,6 +1,5 @@
 package dravelio.KuaidiCheck;
 
-import android.os.Looper;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -29,10 +28,6 @@ final class KuaidiHistoryRQueryThread extends Thread {
 
 	@Override
 	public final void run() {
-		// Gives this thread a message queue. loop() at the end blocks, so the thread keeps running
-		// after the work is done.
-		Looper.prepare();
-
 		try {
 
 			KuaidiDbHelper dbhelper = new KuaidiDbHelper(owner);
@@ -41,12 +36,12 @@ final class KuaidiHistoryRQueryThread extends Thread {
 			JSONObject jsonobject = new JSONObject(owner.jsonData);
 
 			// A status other than "1", or a missing data array, skips the list and shows the alert
-			// from this thread.
+			// through message 1.
 			if (!jsonobject.getString("status").equals("1")
 					|| !jsonobject.has("data")) {
 				if (owner.progressDialog != null)
 					owner.progressDialog.dismiss();
-				owner.showAlert("\u6682\u672a\u4fdd\u5b58\u8be5\u8fd0\u5355\u8fdb\u5ea6\u8bb0\u5f55\n\u8bf7\u9009\u62e9\u67e5\u8be2\u8fd0\u5355\u8fdb\u5ea6");
+				owner.handler.sendEmptyMessage(1);
 
 			} else {
 
@@ -99,9 +94,6 @@ final class KuaidiHistoryRQueryThread extends Thread {
 			Log.i("错误显示Exception", exception.getMessage());
 
 		}
-
-		Looper.loop();
-
 	}
 
 }

@@ -2,6 +2,7 @@ package dravelio.KuaidiCheck;
 
 import android.content.DialogInterface;
 import android.text.Html;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -33,9 +34,9 @@ final class KuaidiHistoryRRemarkListener implements
 		// The helper is closed here, so every dialog needs a helper of its own.
 		orderDb.close();
 		owner.htmlText = "\u5355\u53f7\uFF1A<font color=#FF8000>"
-				+ owner.orderFields[1]
+				+ TextUtils.htmlEncode(owner.orderFields[1])
 				+ "</font><BR>\u5907\u6CE8\uFF1A<font color=#FF8000>"
-				+ input.getText().toString() + "</font>";
+				+ TextUtils.htmlEncode(input.getText().toString()) + "</font>";
 		owner.titleText.setText(Html.fromHtml(owner.htmlText));
 		Toast.makeText(owner, "\u7f16\u8f91\u5907\u6ce8\u6210\u529f", 0).show();
 

@@ -72,6 +72,7 @@ public class KuaidiHistoryS extends Activity
 		builder.setView(layout);
 		KuaidiDbHelper orderList = new KuaidiDbHelper(activity);
 		String word = orderList.getOrderWord(id);
+		orderList.close();
 		EditText wordText = (EditText) layout.findViewById(R.id.OrderWord);
 		wordText.setText(word);
 		builder.setPositiveButton("确认", new NoteSaveClickListener(activity, orderList, id, wordText));

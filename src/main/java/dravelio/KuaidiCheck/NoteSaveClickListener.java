@@ -2,6 +2,7 @@ package dravelio.KuaidiCheck;
 
 import android.content.DialogInterface;
 import android.text.Html;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -35,7 +36,7 @@ public final void onClick(DialogInterface dialog, int which)
        db.close();
        String orderNum = activity.orderNum;
        // The title shows the order number and the new note, both in orange.
-       activity.htmlText = "单号："+"<font color=#FF8000>" + orderNum + "</font>"+"<BR>"+"备注："+"<font color=#FF8000>" + noteInput.getText().toString() + "</font>";
+       activity.htmlText = "单号："+"<font color=#FF8000>" + TextUtils.htmlEncode(String.valueOf(orderNum)) + "</font>"+"<BR>"+"备注："+"<font color=#FF8000>" + TextUtils.htmlEncode(noteInput.getText().toString()) + "</font>";
        activity.titleText.setText(Html.fromHtml(activity.htmlText));
 
        Toast.makeText(activity, "编辑备注成功", Toast.LENGTH_SHORT).show();

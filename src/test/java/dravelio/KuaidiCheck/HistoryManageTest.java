@@ -140,6 +140,16 @@ public class HistoryManageTest {
 		StandIn.waitFor(() -> latest() != null && none.equals(shadowOf(latest()).getMessage()));
 		press(latest(), DialogInterface.BUTTON_POSITIVE);
 		assertTrue(empty.isFinishing());
+		StandIn.threadsEnd(KuaidiHistoryRQueryThread.class);
+	}
+
+	@Test
+	public void reviewWithoutARecordSaysNoProgress() {
+		KuaidiHistoryR review = Robolectric.buildActivity(KuaidiHistoryR.class).setup().get();
+		StandIn.waitFor(() -> latest() != null && latest().isShowing());
+		assertEquals("暂未保存该运单进度记录\n请选择查询运单进度", shadowOf(latest()).getMessage());
+		press(latest(), DialogInterface.BUTTON_POSITIVE);
+		assertTrue(review.isFinishing());
 	}
 
 	private static KuaidiHistoryR review(KuaidiCheck main, int position) {

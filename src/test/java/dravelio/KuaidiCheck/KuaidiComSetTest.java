@@ -87,6 +87,12 @@ public class KuaidiComSetTest {
 		assertTrue(shown(again, 3));
 		assertTrue(shown(again, n - 1));
 		assertFalse(shown(again, 1));
+
+		// A kept row can be unchecked again.
+		tap(again, 0);
+		assertFalse(shown(again, 0));
+		again.findViewById(R.id.BtnSubmit).performClick();
+		assertEquals(flags(n, 3, n - 1), prefs.getString("ComItemIndex", null));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -19,6 +20,9 @@ import android.widget.TextView;
 import dravelio.brandoc.cn.HttpUtil;
 import ikey.ayukyo.emscheck.R;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -95,6 +99,7 @@ public class QueryTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(result.titleText.getText().toString().contains("给妈妈的"));
 		assertEquals("给妈妈的", new KuaidiDbHelper(main).getOrderWord(result.orderId));
+		StandIn.threadsEnd(HistoryQueryThread.class);
 	}
 
 	@Test
@@ -102,12 +107,16 @@ public class QueryTest {
 		int apione = server.hits("/apione");
 		fill("shunfeng", "999999999999");
 		KuaidiHistoryS result = search();
+		// the retry's progress dialog shows first, then the alert replaces it
 		StandIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+				&& !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)
 				&& ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertFalse(result.progressDialog.isShowing());
 		assertEquals(result.getString(R.string.ems_fail),
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertTrue(server.hits("/apione") > apione);
 		assertNull(((ListView) result.findViewById(R.id.list)).getAdapter());
+		StandIn.threadsEnd(HistoryQueryThread.class, HistoryFetchThread.class);
 	}
 
 	@Test
@@ -141,5 +150,24 @@ public class QueryTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		image.performClick();
 		assertNull(HttpUtil.empty);
+	}
+
+	@Test
+	public void cookieWithoutAttributesIsKeptWhole() throws Exception {
+		HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		site.createContext("/", ex -> {
+			ex.getResponseHeaders().add("Set-Cookie", "vsid=bare");
+			ex.sendResponseHeaders(200, -1);
+			ex.close();
+		});
+		site.start();
+		System.setProperty("http.proxyPort", String.valueOf(site.getAddress().getPort()));
+		try {
+			KuaidiCheck.loadVerifyCode(main.findViewById(R.id.yanzhengma_pic), "ems");
+		} finally {
+			System.setProperty("http.proxyPort", String.valueOf(server.port()));
+			site.stop(0);
+		}
+		assertEquals("vsid=bare", HttpUtil.empty);
 	}
 }

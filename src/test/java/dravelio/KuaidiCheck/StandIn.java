@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StandInServer;
@@ -29,6 +30,12 @@ public final class StandIn {
 			System.setProperty("http.proxyPort", String.valueOf(server.port()));
 		}
 		return server;
+	}
+
+	/** Waits until no thread of the given classes is alive. */
+	public static void threadsEnd(Class<?>... types) {
+		waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+				.noneMatch(t -> Arrays.stream(types).anyMatch(type -> type.isInstance(t))));
 	}
 
 	/** Runs the main looper until the condition holds, for ten seconds at most. */
