@@ -38,6 +38,7 @@ import android.widget.Toast;
 import com.umeng.fb.c_2;
 
 import dravelio.brandoc.cn.DravelioApk;
+import dravelio.brandoc.cn.HttpUtil;
 import dravelio.brandoc.cn.UpdateChecker;
 import dravelio.widget.PopupListAdapter;
 
@@ -296,10 +297,10 @@ public class KuaidiCheck extends Activity {
 		                break;
 		            }
 		            if (header.equalsIgnoreCase("set-cookie")) {
-		            	dravelio.brandoc.cn.HttpUtil.empty = urlConn.getHeaderField(header);
+		            	HttpUtil.cookie = urlConn.getHeaderField(header);
 		            	// Keeps only the name=value part before the first ';', so "sid=x; Path=/"
 		            	// becomes "sid=x", and "sid=x" stays. A later Set-Cookie overwrites an earlier one.
-		            	dravelio.brandoc.cn.HttpUtil.empty = dravelio.brandoc.cn.HttpUtil.empty.split(";")[0];
+		            	HttpUtil.cookie = HttpUtil.cookie.split(";")[0];
 		            }
 		        }
 		    }

@@ -44,7 +44,7 @@ public class QueryTest {
 	@Before
 	public void setUp() {
 		server = StandIn.server();
-		HttpUtil.empty = null;
+		HttpUtil.cookie = null;
 		main = Robolectric.buildActivity(KuaidiCheck.class).setup().get();
 	}
 
@@ -139,17 +139,17 @@ public class QueryTest {
 		ImageView image = main.findViewById(R.id.yanzhengma_pic);
 		image.performClick();
 		assertNotNull(image.getDrawable());
-		assertTrue(HttpUtil.empty.startsWith("vsid="));
-		String code = server.codeOf(HttpUtil.empty);
+		assertTrue(HttpUtil.cookie.startsWith("vsid="));
+		String code = server.codeOf(HttpUtil.cookie);
 		String wrong = code.equals("0000") ? "1111" : "0000";
 		assertEquals("0", new JSONObject(KuaidiHistoryS.queryKuaidi("ems", "EA123456789CN", wrong, 1)).getString("status"));
 		assertEquals("1", new JSONObject(KuaidiHistoryS.queryKuaidi("ems", "EA123456789CN", code, 1)).getString("status"));
 		// a tap with no courier chosen loads nothing
-		HttpUtil.empty = null;
+		HttpUtil.cookie = null;
 		((Spinner) main.findViewById(R.id.ems_com)).setSelection(0);
 		shadowOf(Looper.getMainLooper()).idle();
 		image.performClick();
-		assertNull(HttpUtil.empty);
+		assertNull(HttpUtil.cookie);
 	}
 
 	@Test
@@ -168,6 +168,6 @@ public class QueryTest {
 			System.setProperty("http.proxyPort", String.valueOf(server.port()));
 			site.stop(0);
 		}
-		assertEquals("vsid=bare", HttpUtil.empty);
+		assertEquals("vsid=bare", HttpUtil.cookie);
 	}
 }

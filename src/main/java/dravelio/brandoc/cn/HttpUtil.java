@@ -19,7 +19,7 @@ public final class HttpUtil {
 	 * Session cookie as "name=value", kept by KuaidiCheck.loadVerifyCode. Sent with every request
 	 * while it is set.
 	 */
-	public static String empty;
+	public static String cookie;
 
 	/**
 	 * Sends the params as a query string after '?' for GET, or as the form body for POST. Returns
@@ -79,8 +79,8 @@ public final class HttpUtil {
 			conn.setRequestMethod(method);
 			conn.setConnectTimeout(20000);
 			conn.setReadTimeout(20000);
-			if (empty != null && empty.length() > 0) {
-				conn.setRequestProperty("Cookie", empty);
+			if (cookie != null && cookie.length() > 0) {
+				conn.setRequestProperty("Cookie", cookie);
 			}
 			if (body != null) {
 				conn.setDoOutput(true);
