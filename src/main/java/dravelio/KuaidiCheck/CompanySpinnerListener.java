@@ -17,11 +17,11 @@ final class CompanySpinnerListener implements android.widget.AdapterView.OnItemS
 	@Override
 	public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		activity.selectedPosition = position;
-		activity.orderNumber = (String) parent.getItemAtPosition(position);
-		// Position 0 is never saved, and orderNumber keeps its raw item text there rather than the
-		// extracted code part.
+		activity.selectedComName = (String) parent.getItemAtPosition(position);
+		// Position 0 is never saved, and selectedComName keeps its raw item text there rather than
+		// the extracted code part.
 		if (activity.selectedPosition != 0) {
-			activity.orderNumber = KuaidiCheck.extractCodePart(activity.orderNumber);
+			activity.selectedComName = KuaidiCheck.extractCodePart(activity.selectedComName);
 			SharedPreferences settings = activity.getSharedPreferences("DravelioSetting", 0);
 			SharedPreferences.Editor editor = settings.edit();
 			// Only the index is stored, so it stays meaningful only while the list order is

@@ -17,24 +17,24 @@ final class HistoryFetchThread extends Thread
       final KuaidiHistoryS activity;
       private final String comCode;
       private final String orderNum;
-      private final String comName;
+      private final String verifyCode;
     
-  HistoryFetchThread(KuaidiHistoryS kuaidihistorys, String comCode, String orderNum, String comName)
+  HistoryFetchThread(KuaidiHistoryS kuaidihistorys, String comCode, String orderNum, String verifyCode)
   {
       activity = kuaidihistorys;
       this.comCode = comCode;
       this.orderNum = orderNum;
-      this.comName = comName;
+      this.verifyCode = verifyCode;
   }
   
        @Override
       public final void run()
       {
           JSONObject jObject = null;
-          KuaidiDbHelper DbHelper = new KuaidiDbHelper(activity);
+          KuaidiDbHelper dbHelper = new KuaidiDbHelper(activity);
           try
           {
-             jObject = new JSONObject(activity.queryKuaidi(comCode,orderNum,comName,0));
+             jObject = new JSONObject(activity.queryKuaidi(comCode,orderNum,verifyCode,0));
           
         
           String jsonString = jObject.toString();
@@ -65,16 +65,16 @@ final class HistoryFetchThread extends Thread
               // catch sends message 1.
               if ((jObject.getString("state")!=null&&jObject.getString("state").equals("3")) || obj.getString("context").contains("签收"))
               {
-                  DbHelper.updateJsonState(orderNum,jsonString,"3");
+                  dbHelper.updateJsonState(orderNum,jsonString,"3");
                   activity.handler.sendEmptyMessage(3);
               }  
               else
-              DbHelper.updateJsonState(orderNum,jsonString,"");
+              dbHelper.updateJsonState(orderNum,jsonString,"");
               // -1 means no row id yet; the highest _id from the table is taken.
               if(activity.orderId == -1)
-              activity.orderId = (int) Float.parseFloat(DbHelper.getLatestId());
+              activity.orderId = (int) Float.parseFloat(dbHelper.getLatestId());
              
-              DbHelper.close();
+              dbHelper.close();
              
           }
           else
@@ -97,7 +97,7 @@ final class HistoryFetchThread extends Thread
           {
            // Message 1 covers every exception here, including a null query result and a missing
            // key.
-           DbHelper.close();
+           dbHelper.close();
            activity.handler.sendEmptyMessage(1);
           }
       }

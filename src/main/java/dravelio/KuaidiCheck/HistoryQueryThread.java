@@ -17,27 +17,27 @@ final class HistoryQueryThread extends Thread
       final KuaidiHistoryS activity;
       private final String comCode;
       private final String orderNum;
-      private final String comName;
+      private final String verifyCode;
       private final int type;
     
-  HistoryQueryThread(KuaidiHistoryS kuaidihistorys, String comCode, String orderNum, String comName,
-          int i)
+  HistoryQueryThread(KuaidiHistoryS kuaidihistorys, String comCode, String orderNum, String verifyCode,
+          int type)
   {
       activity = kuaidihistorys;
       this.comCode = comCode;
       this.orderNum = orderNum;
-      this.comName = comName;
-      this.type = i;
+      this.verifyCode = verifyCode;
+      this.type = type;
   }
   
        @Override
       public final void run()
       {
           JSONObject jObject = null;
-          KuaidiDbHelper DbHelper = new KuaidiDbHelper(activity);
+          KuaidiDbHelper dbHelper = new KuaidiDbHelper(activity);
           try
           {
-             jObject = new JSONObject(activity.queryKuaidi(comCode,orderNum,comName,type));
+             jObject = new JSONObject(activity.queryKuaidi(comCode,orderNum,verifyCode,type));
          
           
           String jsonString = jObject.toString();
@@ -74,16 +74,16 @@ final class HistoryQueryThread extends Thread
               // ends in the catch. State "3" or a signed-for text marks the record delivered.
               if ((jObject.getString("state")!=null&&jObject.getString("state").equals("3")) || obj.getString("context").contains("签收"))
               {
-                  DbHelper.updateJsonState(orderNum,jsonString,"3");
+                  dbHelper.updateJsonState(orderNum,jsonString,"3");
                   activity.handler.sendEmptyMessage(3);
               }  
               else
-              DbHelper.updateJsonState(orderNum,jsonString,"");
+              dbHelper.updateJsonState(orderNum,jsonString,"");
               // -1 means no row id is known yet; the highest _id is used instead.
               if(activity.orderId == -1)
-              activity.orderId = (int) Float.parseFloat(DbHelper.getLatestId());
+              activity.orderId = (int) Float.parseFloat(dbHelper.getLatestId());
              
-              DbHelper.close();
+              dbHelper.close();
              
           }
           else
@@ -93,7 +93,7 @@ final class HistoryQueryThread extends Thread
                   activity.progressDialog.dismiss();
                  
               }
-              activity.runOnUiThread(() -> activity.startQuery(comCode,orderNum,comName));    }
+              activity.runOnUiThread(() -> activity.startQuery(comCode,orderNum,verifyCode));    }
         
           if (activity.progressDialog != null)
               activity.progressDialog.dismiss();
@@ -101,8 +101,8 @@ final class HistoryQueryThread extends Thread
           {
            // Any exception, including a null result from queryKuaidi, leads to startQuery being
            // called again, on the UI thread, which owns its progress dialog.
-           DbHelper.close();
-           activity.runOnUiThread(() -> activity.startQuery(comCode,orderNum,comName));
+           dbHelper.close();
+           activity.runOnUiThread(() -> activity.startQuery(comCode,orderNum,verifyCode));
           }
       }
   }

@@ -66,7 +66,7 @@ public class KuaidiCheck extends Activity {
     Resources resources;
     int selectedPosition = 0;
     private Spinner comSpinner;
-    String orderNumber;
+    String selectedComName;
     ImageView verifyCodeImage;
     EditText verifyCodeInput;
     InputMethodManager inputMethodManager;

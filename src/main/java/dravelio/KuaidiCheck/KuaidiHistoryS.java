@@ -92,11 +92,11 @@ public class KuaidiHistoryS extends Activity
 		
         Intent intent = getIntent();
         orderId = intent.getIntExtra("id", -1);
-        int isfav = intent.getIntExtra("flag", 1);
+        int type = intent.getIntExtra("flag", 1);
         String com = intent.getStringExtra("comCode");
         String comName = intent.getStringExtra("comName");
         orderNum = intent.getStringExtra("orderNum");
-        String tel = intent.getStringExtra("verifyCode");
+        String verifyCode = intent.getStringExtra("verifyCode");
 
         if(orderId != -1){
         	KuaidiDbHelper orderList = new KuaidiDbHelper(KuaidiHistoryS.this);
@@ -134,7 +134,7 @@ public class KuaidiHistoryS extends Activity
 		refreshButton.setOnClickListener(new KuaidiHistorySRefreshListener(KuaidiHistoryS.this));
 		
 		progressDialog = ProgressDialog.show(KuaidiHistoryS.this, "","正在为您查询\n请耐心稍等片刻", true, true);
-		new HistoryQueryThread(this, com, orderNum, tel, isfav).start();
+		new HistoryQueryThread(this, com, orderNum, verifyCode, type).start();
 		
 		
         //以下为广告部分的初始参数
@@ -165,9 +165,9 @@ public class KuaidiHistoryS extends Activity
 	}
 
 	//显示进度框并开始查询
-	protected final void startQuery(String com, String nu, String tel){
+	protected final void startQuery(String com, String nu, String verifyCode){
 		progressDialog = ProgressDialog.show(KuaidiHistoryS.this, "","正在为您查询\n请耐心稍等片刻", true, true);
-		new HistoryFetchThread(this, com, nu, tel).start();
+		new HistoryFetchThread(this, com, nu, verifyCode).start();
 	}
 	
 	//分享或复制数据的提示
@@ -185,13 +185,13 @@ public class KuaidiHistoryS extends Activity
 	}
 	
 	//快递查询----------------------------------------------------------------------------------------------
-	public static String queryKuaidi(String com, String nu, String tel, int type) {
+	public static String queryKuaidi(String com, String nu, String verifyCode, int type) {
 		
 		Bundle req = new Bundle();
 		req.putString("id", "YOUR_KUAIDI100_API_KEY");
 		req.putString("com", com);
 		req.putString("nu", nu);
-		req.putString("valicode", tel);
+		req.putString("valicode", verifyCode);
 		req.putString("show", "0");
 		req.putString("muti", "1");
 		

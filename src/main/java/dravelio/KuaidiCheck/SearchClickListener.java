@@ -31,12 +31,11 @@ final class SearchClickListener implements View.OnClickListener {
 			return;
 		}
 		KuaidiDbHelper db = new KuaidiDbHelper(owner);
-		// orderNumber holds the company name that CompanySpinnerListener took from the spinner.
-		db.insertRecord(owner.getCurrentCode(), owner.orderNumber, orderNum, "", owner.timestamp, 0);
+		db.insertRecord(owner.getCurrentCode(), owner.selectedComName, orderNum, "", owner.timestamp, 0);
 		db.close();
 		Intent intent = new Intent(owner, KuaidiHistoryS.class);
 		intent.putExtra("comCode", owner.getCurrentCode());
-		intent.putExtra("comName", owner.orderNumber);
+		intent.putExtra("comName", owner.selectedComName);
 		intent.putExtra("orderNum", orderNum);
 		intent.putExtra("verifyCode", owner.verifyCodeInput.getText().toString().trim());
 		intent.putExtra("flag", 1);
