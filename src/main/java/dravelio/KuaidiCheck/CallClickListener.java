@@ -10,21 +10,21 @@ final class CallClickListener implements android.view.View.OnClickListener
         final KuaidiPhone phone;
     
     private final AlertDialog dialog;
-    private final String phonetag;
+    private final String phoneNumber;
     
-CallClickListener(KuaidiPhone kuaidiphone,AlertDialog dialog,String phonetag)
+CallClickListener(KuaidiPhone kuaidiphone,AlertDialog dialog,String phoneNumber)
   {
       phone = kuaidiphone;
       this.dialog = dialog;
-this.phonetag = phonetag;
+this.phoneNumber = phoneNumber;
   }
       @Override
   public final void onClick(View v)
       {
           // The choice dialog is closed before the call is started.
           dialog.cancel();
-                // phonetag is put into the tel: URI as it is.
-                Uri uri = Uri.parse("tel:"+ phonetag);  
+                // phoneNumber is put into the tel: URI as it is.
+                Uri uri = Uri.parse("tel:"+ phoneNumber);  
                 // ACTION_CALL dials at once with no confirm screen and needs the CALL_PHONE
                 // permission.
                 Intent it = new Intent(Intent.ACTION_CALL, uri);  

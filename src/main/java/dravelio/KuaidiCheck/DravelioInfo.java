@@ -30,7 +30,7 @@ public class DravelioInfo extends Activity {
 		}
 		ImageButton backButton = (ImageButton) findViewById(R.id.title_imgbtn_left);
 		backButton.setVisibility(View.VISIBLE);
-		backButton.setOnClickListener(new FinishClickListener2(this));
+		backButton.setOnClickListener(new DravelioInfoBackListener(this));
 		findViewById(R.id.icelampbutton).setOnClickListener(new OpenApkClickListener(this));
 	}
 }

@@ -29,10 +29,10 @@ public class KuaidiPhone extends Activity implements View.OnClickListener {
 	private List<Map<String, Object>> list;// 数据存放容器
 	
 	String[][] phoneData;	//存放最终的电话列表用
-	String phoneTag;
+	String phoneNumber;
 	Button leftButton;
 	Button rightButton;
-	String phoneGroup;
+	String phoneName;
 
 	private void showPhoneList() {
 		list = new ArrayList<Map<String, Object>>();

@@ -16,13 +16,13 @@ import android.widget.AdapterView;
 public final void onItemClick(AdapterView<?> parent, View view, int position,
              long id)
     {
-          // Column 1 of the row goes to phoneGroup and column 2 to phoneTag; position must be
+          // Column 1 of the row goes to phoneName and column 2 to phoneNumber; position must be
           // within phoneData.
-          phone.phoneGroup = phone.phoneData[position][1];
+          phone.phoneName = phone.phoneData[position][1];
           
-          phone.phoneTag = phone.phoneData[position][2];
+          phone.phoneNumber = phone.phoneData[position][2];
           
-          phone.showCallDialog(phone.phoneGroup, phone.phoneTag);
+          phone.showCallDialog(phone.phoneName, phone.phoneNumber);
       }
   
   }

@@ -5,12 +5,12 @@ import android.view.View;
 import ikey.ayukyo.emscheck.R;
 
 /**
- * FinishClickListener2 — 关闭当前Activity并带动画
+ * DravelioInfoBackListener — 关闭当前Activity并带动画
  */
-final class FinishClickListener2 implements View.OnClickListener {
+final class DravelioInfoBackListener implements View.OnClickListener {
 	private final DravelioInfo activity;
 
-	FinishClickListener2(DravelioInfo activity) {
+	DravelioInfoBackListener(DravelioInfo activity) {
 		this.activity = activity;
 	}
 
