@@ -20,7 +20,7 @@ public KuaidiDbHelper(Context context)
     super(context, "dravelio_db", null,4);
 }
 		 // 插入记录
-public final long insertRecord(String comCode,String comName,String orderNum,String OrderWord,String time,Integer state) {
+public final long insertRecord(String comCode,String comName,String orderNum,String orderWord,String time,Integer state) {
 
     SQLiteDatabase db = this.getWritableDatabase();
 
@@ -28,7 +28,7 @@ public final long insertRecord(String comCode,String comName,String orderNum,Str
     values.put("comCode",comCode);
     values.put("comName", comName);
     values.put("orderNum", orderNum);
-    values.put("OrderWord",OrderWord);
+    values.put("OrderWord",orderWord);
     // New rows start with count 1 and an empty JsonData and KuaidiState; updateJsonState fills
     // these later.
     values.put("count", 1);
@@ -44,19 +44,19 @@ public final long insertRecord(String comCode,String comName,String orderNum,Str
 // 查询多条记录
 public final Cursor queryRecords(String limit) {
     String orderBy = " _id desc";
-    // Passed as groupBy, so one row per orderNum is returned. limit is a SQL limit string such as
-    // "10", or null for all rows.
-    String having = "orderNum";
+    // One row per orderNum is returned. limit is a SQL limit string such as "10", or null for all
+    // rows.
+    String groupBy = "orderNum";
     SQLiteDatabase db = this.getReadableDatabase();
-    Cursor cursor = db.query("kuaidirecord", null, null, null, having, null, orderBy, limit);
+    Cursor cursor = db.query("kuaidirecord", null, null, null, groupBy, null, orderBy, limit);
   
     return cursor;
 
 }
 
-public final String getOrderWord(int m) {
+public final String getOrderWord(int id) {
     SQLiteDatabase db = this.getWritableDatabase();
-    String[] selectionArgs = { Integer.toString(m) };
+    String[] selectionArgs = { Integer.toString(id) };
     String orderBy = " _id desc";
     String[] columns = { "OrderWord" };
     String selection = "_id=?";
@@ -73,29 +73,28 @@ public final void clearRecords() {
 }
 
 //修改
-public final void updateOrderWord(int m,String orderword)
+public final void updateOrderWord(int id,String orderWord)
 {
 SQLiteDatabase db = getWritableDatabase();
-int id = m;
 String where = "_id=?";
 String[] whereValue = { Integer.toString(id) };
 ContentValues values = new ContentValues();
-values.put("OrderWord",orderword);
+values.put("OrderWord",orderWord);
 db.update("kuaidirecord", values, where, whereValue);
 }
 /**
  * Updates every row with this order number, since orderNum is not unique. KuaidiState is "3" for
  * delivered and "" otherwise.
  */
-public final void updateJsonState(String Kuaidiid,String Jsondata,String KuaidiState)
+public final void updateJsonState(String orderNum,String jsonData,String kuaidiState)
 {
 SQLiteDatabase db = getWritableDatabase();
 
 String where = "orderNum=?";
-String[] whereValue = { Kuaidiid };
+String[] whereValue = { orderNum };
 ContentValues values = new ContentValues();
-values.put("JsonData",Jsondata);
-values.put("KuaidiState", KuaidiState);
+values.put("JsonData",jsonData);
+values.put("KuaidiState", kuaidiState);
 db.update("kuaidirecord", values, where, whereValue);
 }
 public final String getLatestId() {
@@ -107,22 +106,22 @@ public final String getLatestId() {
     Cursor cursor = db.query("kuaidirecord", columns,null, null,null,null,orderBy);
     cursor.moveToFirst();
     // Returned as text; callers parse it with Float.parseFloat, so "12" becomes 12.
-    String Floatid = cursor.getString(0);
+    String latestId = cursor.getString(0);
     cursor.close();
-    return Floatid;
+    return latestId;
 }
 
-public final String getJsonData(int m) {
+public final String getJsonData(int id) {
     SQLiteDatabase db = this.getWritableDatabase();
-    String[] selectionArgs = { Integer.toString(m) };
+    String[] selectionArgs = { Integer.toString(id) };
     String orderBy = " _id desc";
     String[] columns = { "JsonData" };
     String selection = "_id=?";
     Cursor cursor = db.query("kuaidirecord", columns, selection, selectionArgs, null,null, orderBy);
     cursor.moveToFirst();
-    String JsonData = cursor.getString(0);
+    String jsonData = cursor.getString(0);
     cursor.close();
-    return JsonData;
+    return jsonData;
 }
 public final void deleteByOrderNum(String orderNum)
 {
@@ -133,9 +132,9 @@ public final void deleteByOrderNum(String orderNum)
 /**
  * Returns {comName, orderNum, OrderWord} in that order; the row must exist.
  */
-public final String[] getRecordSummary(int m) {
+public final String[] getRecordSummary(int id) {
     SQLiteDatabase db = this.getWritableDatabase();
-    String[] selectionArgs = { Integer.toString(m) };
+    String[] selectionArgs = { Integer.toString(id) };
     String orderBy = " _id desc";
     String[] columns = { "comName","orderNum","OrderWord" };
     String selection = "_id=?";
