@@ -70,7 +70,7 @@ public final class AppConfig {
 		Context context = activity.getApplicationContext();
 
 		ConnectivityManager connectivitymanager = (ConnectivityManager) context
-				.getSystemService("connectivity");
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// Reports offline when there is no connectivity service, or when there is no available
 		// active network.
 		if (connectivitymanager == null) {

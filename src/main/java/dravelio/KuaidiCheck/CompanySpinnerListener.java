@@ -1,5 +1,6 @@
 package dravelio.KuaidiCheck;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
@@ -22,7 +23,7 @@ final class CompanySpinnerListener implements android.widget.AdapterView.OnItemS
 		// the extracted code part.
 		if (activity.selectedPosition != 0) {
 			activity.selectedComName = KuaidiCheck.extractCodePart(activity.selectedComName);
-			SharedPreferences settings = activity.getSharedPreferences("DravelioSetting", 0);
+			SharedPreferences settings = activity.getSharedPreferences("DravelioSetting", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = settings.edit();
 			// Only the index is stored, so it stays meaningful only while the list order is
 			// unchanged.

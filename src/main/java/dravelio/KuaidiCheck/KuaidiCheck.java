@@ -119,7 +119,7 @@ public class KuaidiCheck extends Activity {
 		this.orderInput=(EditText)this.findViewById(R.id.ems_order);
 		this.inputMethodManager = (InputMethodManager)this.getSystemService(INPUT_METHOD_SERVICE);
 		this.verifyCodeInput=(EditText)this.findViewById(R.id.VerifyCodeEdit);
-		SharedPreferences settings = getSharedPreferences("DravelioSetting", 0);
+		SharedPreferences settings = getSharedPreferences("DravelioSetting", MODE_PRIVATE);
     	// Index into the ems_company array; 0, the first entry, is used when nothing is stored.
     	int savedCom = settings.getInt("SelectedCom", 0);		
 		this.comSpinner=(Spinner)this.findViewById(R.id.ems_com);

@@ -1,5 +1,6 @@
 package dravelio.KuaidiCheck;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,7 +115,7 @@ final class KuaidiComSetAdapter extends BaseAdapter {
 		if (view == null) {
 			if (inflater == null)
 				inflater = (LayoutInflater) owner.context
-						.getSystemService("layout_inflater");
+						.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			view = inflater.inflate(R.layout.com_set_item, null);
 			comitemviewholder = new ComItemViewHolder();
 			comitemviewholder.idText = (TextView) view

@@ -23,7 +23,7 @@ final class KuaidiComSetSaveListener implements android.view.View.OnClickListene
 		int i = indexes.length;
 		// With nothing checked, only a toast is shown and saved preferences stay unchanged.
 		if (i <= 0)
-			Toast.makeText(owner.context, "\u8bf7\u81f3\u5c11\u9009\u62e9\u4e00\u9879", 0)
+			Toast.makeText(owner.context, "\u8bf7\u81f3\u5c11\u9009\u62e9\u4e00\u9879", Toast.LENGTH_SHORT)
 					.show();
 		else {
 
@@ -39,7 +39,7 @@ final class KuaidiComSetSaveListener implements android.view.View.OnClickListene
 			// 2.
 			editor1.putInt("ComItemCount", i);
 			editor1.commit();
-			Toast.makeText(owner, "\u8bbe\u7f6e\u6210\u529f", 1).show();
+			Toast.makeText(owner, "\u8bbe\u7f6e\u6210\u529f", Toast.LENGTH_LONG).show();
 		}
 	}
 

@@ -1,5 +1,6 @@
 package dravelio.KuaidiCheck;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.ClipboardManager;
 import android.view.View;
@@ -29,12 +30,12 @@ final class KuaidiHistoryRButtonListener implements
 		switch (i) {
 
 		case R.id.sharebutton:
-			Intent intent = new Intent("android.intent.action.SEND");
+			Intent intent = new Intent(Intent.ACTION_SEND);
 			intent.setType("text/plain");
-			intent.putExtra("android.intent.extra.SUBJECT",
+			intent.putExtra(Intent.EXTRA_SUBJECT,
 					"\u5feb\u9012\u8fdb\u5ea6\u5206\u4eab");
 			// The buffer must already be filled by the query thread.
-			intent.putExtra("android.intent.extra.TEXT",
+			intent.putExtra(Intent.EXTRA_TEXT,
 					(new StringBuilder())
 							.append(owner.title)
 							.append("\u5168\u90e8\u8fdb\u5ea6:\n")
@@ -43,12 +44,12 @@ final class KuaidiHistoryRButtonListener implements
 			owner.startActivity(Intent.createChooser(intent, owner.getTitle()));
 			break;
 		case R.id.copybutton:
-			((ClipboardManager) owner.getSystemService("clipboard"))
+			((ClipboardManager) owner.getSystemService(Context.CLIPBOARD_SERVICE))
 					.setText((new StringBuilder())
 							.append(owner.title)
 							.append("\u5168\u90e8\u8fdb\u5ea6:\n")
 							.append(owner.buffer.toString()).toString());
-			Toast.makeText(owner, "\u6210\u529f\u590d\u5236\u5feb\u9012\u8fdb\u5ea6", 0)
+			Toast.makeText(owner, "\u6210\u529f\u590d\u5236\u5feb\u9012\u8fdb\u5ea6", Toast.LENGTH_SHORT)
 					.show();
 			break;
 

@@ -1,5 +1,6 @@
 package dravelio.KuaidiCheck;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.text.ClipboardManager;
 import android.widget.Toast;
@@ -24,9 +25,9 @@ final class KuaidiHistoryRCopyListener implements
 	@Override
 	public final void onClick(DialogInterface dialoginterface, int i) {
 
-		((ClipboardManager) owner.getSystemService("clipboard"))
+		((ClipboardManager) owner.getSystemService(Context.CLIPBOARD_SERVICE))
 				.setText(orderContext);
-		Toast.makeText(owner, "\u6210\u529f\u590d\u5236\u672c\u6761\u8fdb\u5ea6", 0)
+		Toast.makeText(owner, "\u6210\u529f\u590d\u5236\u672c\u6761\u8fdb\u5ea6", Toast.LENGTH_SHORT)
 				.show();
 
 	}

@@ -2,6 +2,7 @@ package dravelio.KuaidiCheck;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 /**
  * Applies the query thread's results on the thread that created this handler.
@@ -35,8 +36,7 @@ final class KuaidiHistoryRHandler extends Handler {
 			break;
 
 		case 3:
-			// 0 is View.VISIBLE.
-			owner.endTag.setVisibility(0);
+			owner.endTag.setVisibility(View.VISIBLE);
 			break;
 
 		default:

@@ -38,7 +38,7 @@ final class KuaidiHistoryRRemarkListener implements
 				+ "</font><BR>\u5907\u6CE8\uFF1A<font color=#FF8000>"
 				+ TextUtils.htmlEncode(input.getText().toString()) + "</font>";
 		owner.titleText.setText(Html.fromHtml(owner.htmlText));
-		Toast.makeText(owner, "\u7f16\u8f91\u5907\u6ce8\u6210\u529f", 0).show();
+		Toast.makeText(owner, "\u7f16\u8f91\u5907\u6ce8\u6210\u529f", Toast.LENGTH_SHORT).show();
 
 	}
 

@@ -23,11 +23,11 @@ final class KuaidiHistoryRShareListener implements
 	@Override
 	public final void onClick(DialogInterface dialoginterface, int i) {
 
-		Intent intent = new Intent("android.intent.action.SEND");
+		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
-		intent.putExtra("android.intent.extra.SUBJECT",
+		intent.putExtra(Intent.EXTRA_SUBJECT,
 				"\u5feb\u9012\u8fdb\u5ea6\u5206\u4eab");
-		intent.putExtra("android.intent.extra.TEXT",
+		intent.putExtra(Intent.EXTRA_TEXT,
 				(String) orderContext);
 		owner.startActivity(Intent.createChooser(intent, owner.getTitle()));
 	}

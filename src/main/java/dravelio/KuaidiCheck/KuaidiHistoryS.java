@@ -65,7 +65,7 @@ public class KuaidiHistoryS extends Activity
 	//编辑运单备注的对话框
 	static void showRemarkDialog(KuaidiHistoryS activity, int id, String orderNum){
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		LinearLayout layout = (LinearLayout) ((LayoutInflater) activity.getSystemService("layout_inflater"))
+		LinearLayout layout = (LinearLayout) ((LayoutInflater) activity.getSystemService(LAYOUT_INFLATER_SERVICE))
 				.inflate(R.layout.dialog_word, null);
 		builder.setTitle("编辑运单备注\n单号：" + orderNum);
 		builder.setIcon(R.drawable.icon);
@@ -140,7 +140,8 @@ public class KuaidiHistoryS extends Activity
         //以下为广告部分的初始参数
         if (UpdateChecker.shouldShowAd(this)){
         	RelativeLayout root = (RelativeLayout) findViewById(R.id.layout);
-        	RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(-1, -2);
+        	RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+        			RelativeLayout.LayoutParams.WRAP_CONTENT);
         }
 	}
 	

@@ -3,6 +3,7 @@ package dravelio.KuaidiCheck;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Html;
+import android.view.View;
 
 import ikey.ayukyo.emscheck.R;
 
@@ -37,7 +38,7 @@ final class KuaidiHistorySHandler extends Handler {
 			break;
 
 		case 3:
-			owner.endTag.setVisibility(0);
+			owner.endTag.setVisibility(View.VISIBLE);
 			break;
 
 		case 4:

@@ -1,5 +1,6 @@
 package dravelio.brandoc.cn;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.json.JSONArray;
@@ -21,7 +22,8 @@ final class CategoryLoaderThread extends Thread {
 	@Override
 	public final void run() {
 		// The catalogue kept by ApkListFetchThread is used when there is one, else the built-in.
-		SharedPreferences settings = this.activity.getSharedPreferences("DravelioApkList", 0);
+		SharedPreferences settings = this.activity.getSharedPreferences("DravelioApkList",
+				Context.MODE_PRIVATE);
 		String json = settings.getString("ApkJson", null);
 		if (json == null) {
 			json = this.activity.appsJson;

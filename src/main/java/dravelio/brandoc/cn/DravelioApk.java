@@ -147,9 +147,9 @@ public class DravelioApk extends Activity implements View.OnClickListener {
 		// styling decides which tab looks selected.
 		loadApps(1);
 
-		// Mode 0 is MODE_PRIVATE. The fetch thread gets these preferences and runs alongside the
-		// category loader; neither waits for the other.
-		SharedPreferences settings = getSharedPreferences("DravelioApkList", 0);
+		// The fetch thread gets these preferences and runs alongside the category loader; neither
+		// waits for the other.
+		SharedPreferences settings = getSharedPreferences("DravelioApkList", MODE_PRIVATE);
 		ApkListFetchThread jsonFetchThread = new ApkListFetchThread(this, settings);
 		jsonFetchThread.start();
 
