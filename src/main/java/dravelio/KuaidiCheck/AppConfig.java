@@ -99,27 +99,19 @@ public final class AppConfig {
 	public static String getPicUrl(String s) {
 		// s names both the folder and the file. For example, s = "blue" ends in
 		// /style/blue/pic_blue.jpg.
-		String pic = (new StringBuilder()).append("/pic_").append(s).toString();
-		String url = "http://www.appsite.example/apk/style/" + s
-				+ pic + ".jpg";
-		return url;
+		return "http://www.appsite.example/apk/style/" + s + "/pic_" + s + ".jpg";
 	}
 
 	// 获取icon文件url
 	public static String getIconUrl(String s) {
 		// Same layout as getPicUrl with an icon_ prefix. For example, s = "blue" ends in
 		// /style/blue/icon_blue.jpg.
-		String icon = (new StringBuilder()).append("/icon_").append(s).toString();
-		String url = "http://www.appsite.example/apk/style/" + s
-				+ icon + ".jpg";
-		return url;
+		return "http://www.appsite.example/apk/style/" + s + "/icon_" + s + ".jpg";
 	}
 
 	// 获取下载文件url
 	public static String getDownUrl(String s) {
-		String down = (new StringBuilder()).append("http://www.appsite.example/apk/down.php?apk=")
-				.append(s).toString();
-		return down;
+		return "http://www.appsite.example/apk/down.php?apk=" + s;
 	}
 
 }

@@ -44,26 +44,18 @@ final class KuaidiComSetAdapter extends BaseAdapter {
 	// "1," for each checked item and "0," for each unchecked one
 	public final String getCheckedString() {
 		StringBuilder builder = new StringBuilder();
-		String s;
 		// A null or empty flag array yields an empty string. Otherwise {true,false,true} gives
 		// "1,0,1,", keeping the trailing comma.
 		if (checked == null || checked.length == 0) {
-			s = builder.toString();
-			return s;
+			return builder.toString();
 		}
-		boolean flags[] = checked;
-		int i = flags.length;
-		int j = 0;
-		int k;
-		for (k = j; k < i; k++) {
-			boolean flag = flags[k];
-			if (flag)
+		for (int k = 0; k < checked.length; k++) {
+			if (checked[k])
 				builder.append("1,");
 			else
 				builder.append("0,");
 		}
-		s = builder.toString();
-		return s;
+		return builder.toString();
 	}
 
 	/**
@@ -78,29 +70,22 @@ final class KuaidiComSetAdapter extends BaseAdapter {
 	}
 
 	public final int[] getCheckedIndexes() {
-		int indexes[];
 		if (checked == null || checked.length == 0) {
-			indexes = new int[0];
-			return indexes;
+			return new int[0];
 		}
-		boolean flags[] = checked;
-		int i = flags.length;
-		int k;
-		int count;
+		int count = 0;
 		// The first pass counts checked flags so the result array is sized exactly.
-		for (k = count = 0; k < i; k++)
-			if (flags[k])
+		for (int k = 0; k < checked.length; k++)
+			if (checked[k])
 				count++;
 
-		indexes = new int[count];
+		int indexes[] = new int[count];
 		count = 0;
 		// The second pass collects positions in order. For example, {false,true,true} gives {1,2}.
-		for (k = 0; k < i; k++) {
+		for (int k = 0; k < checked.length; k++) {
 			if (!checked[k])
 				continue;
-			int next = count + 1;
-			indexes[count] = k;
-			count = next;
+			indexes[count++] = k;
 		}
 
 		return indexes;
@@ -129,8 +114,7 @@ final class KuaidiComSetAdapter extends BaseAdapter {
 			comitemviewholder = (ComItemViewHolder) view.getTag();
 		}
 
-		comitemviewholder.idText.setText((new StringBuilder(
-				String.valueOf(owner.comIds[i]))).append("  ").toString());
+		comitemviewholder.idText.setText(owner.comIds[i] + "  ");
 		comitemviewholder.contentText.setText(owner.comNames[i]);
 
 		// Replaced on every bind so a recycled checkbox writes to this row's flag. A state change

@@ -25,9 +25,8 @@ final class KuaidiHistoryRButtonListener implements
 	@Override
 	public final void onClick(View view) {
 
-		int i = view.getId();
 		// Clicks on any other view id are ignored.
-		switch (i) {
+		switch (view.getId()) {
 
 		case R.id.sharebutton:
 			Intent intent = new Intent(Intent.ACTION_SEND);
@@ -36,19 +35,13 @@ final class KuaidiHistoryRButtonListener implements
 					"\u5feb\u9012\u8fdb\u5ea6\u5206\u4eab");
 			// The buffer must already be filled by the query thread.
 			intent.putExtra(Intent.EXTRA_TEXT,
-					(new StringBuilder())
-							.append(owner.title)
-							.append("\u5168\u90e8\u8fdb\u5ea6:\n")
-							.append(owner.buffer.toString()).toString());
+					owner.title + "\u5168\u90e8\u8fdb\u5ea6:\n" + owner.buffer.toString());
 
 			owner.startActivity(Intent.createChooser(intent, owner.getTitle()));
 			break;
 		case R.id.copybutton:
 			((ClipboardManager) owner.getSystemService(Context.CLIPBOARD_SERVICE))
-					.setText((new StringBuilder())
-							.append(owner.title)
-							.append("\u5168\u90e8\u8fdb\u5ea6:\n")
-							.append(owner.buffer.toString()).toString());
+					.setText(owner.title + "\u5168\u90e8\u8fdb\u5ea6:\n" + owner.buffer.toString());
 			Toast.makeText(owner, "\u6210\u529f\u590d\u5236\u5feb\u9012\u8fdb\u5ea6", Toast.LENGTH_SHORT)
 					.show();
 			break;

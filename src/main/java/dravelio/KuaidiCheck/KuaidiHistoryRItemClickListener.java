@@ -23,10 +23,8 @@ final class KuaidiHistoryRItemClickListener implements
 		// Rows are the maps built by the query thread. The shared text is the title, then progress
 		// and time on separate lines.
 		Map map = (Map) owner.listView.getItemAtPosition(i);
-		owner.showShareDialog((new StringBuilder(String.valueOf(owner.title)))
-				.append("\n\u8fdb\u5ea6:")
-				.append((String) map.get("OrderContext")).append("\n\u65f6\u95f4\uFF1A")
-				.append((String) map.get("OrderTime")).toString());
+		owner.showShareDialog(owner.title + "\n\u8fdb\u5ea6:" + map.get("OrderContext")
+				+ "\n\u65f6\u95f4\uFF1A" + map.get("OrderTime"));
 	}
 
 }

@@ -47,40 +47,32 @@ final class KuaidiHistoryRQueryThread extends Thread {
 
 
 				JSONArray jsonarray = jsonobject.getJSONArray("data");
-				JSONObject jsonobject1;
+				JSONObject entry;
 				owner.items = new ArrayList();
 				owner.buffer = new StringBuffer();
-				int i;
 				// Every entry needs both context and time. A missing key throws and ends in
 				// message 1.
-				for (i = 0; i < jsonarray.length(); i++) {
+				for (int i = 0; i < jsonarray.length(); i++) {
 
 					Map map = new HashMap();
-					jsonobject1 = (JSONObject) jsonarray.opt(i);
-					map.put("OrderContext",
-							(new StringBuilder(String.valueOf(jsonobject1
-									.getString("context")))).toString());
-					map.put("OrderTime",
-							(new StringBuilder(String.valueOf(jsonobject1
-									.getString("time")))).toString());
+					entry = (JSONObject) jsonarray.opt(i);
+					map.put("OrderContext", entry.getString("context"));
+					map.put("OrderTime", entry.getString("time"));
 					owner.items.add(map);
-					owner.buffer.append((new StringBuilder(String
-							.valueOf(jsonobject1.getString("context")))).append(
-							" ")
-							.append(jsonobject1.getString("time")).append("\n")
-							.toString());
+					owner.buffer.append(entry.getString("context") + " "
+							+ entry.getString("time") + "\n");
 
 				}
 
 				// The list is shown before the end state is checked. Entry 0 is the one checked.
 				owner.handler.sendEmptyMessage(0);
-				jsonobject1 = (JSONObject) jsonarray.opt(0);
+				entry = (JSONObject) jsonarray.opt(0);
 				// The end tag is shown when state is "3" or when the first entry's context starts
 				// with the fixed prefix.
 				if (jsonobject.getString("state") != null
 						&& jsonobject.getString("state").equals("3")
 						|| Pattern.compile("^\u7b7e\u6536.*")
-								.matcher(jsonobject1.getString("context"))
+								.matcher(entry.getString("context"))
 								.matches())
 					owner.handler.sendEmptyMessage(3);
 			}

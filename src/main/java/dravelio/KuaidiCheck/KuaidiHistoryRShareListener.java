@@ -27,8 +27,7 @@ final class KuaidiHistoryRShareListener implements
 		intent.setType("text/plain");
 		intent.putExtra(Intent.EXTRA_SUBJECT,
 				"\u5feb\u9012\u8fdb\u5ea6\u5206\u4eab");
-		intent.putExtra(Intent.EXTRA_TEXT,
-				(String) orderContext);
+		intent.putExtra(Intent.EXTRA_TEXT, orderContext);
 		owner.startActivity(Intent.createChooser(intent, owner.getTitle()));
 	}
 
