@@ -44,12 +44,12 @@ public final class HistoryListAdapter extends BaseAdapter
      /**
       * Item and id are just the position; callers read the row data from the cursor.
       */
-     public final Object getItem(int arg0) {
-     return arg0;
+     public final Object getItem(int position) {
+     return position;
      }
 
-     public final long getItemId(int arg0) {
-     return arg0;
+     public final long getItemId(int position) {
+     return position;
      } 
      
      public final View getView(int position, View convertView, ViewGroup parent) {
@@ -105,7 +105,6 @@ public final class HistoryListAdapter extends BaseAdapter
          if(queryStatus.equals("1")&&jObject.has("data") )
           {
                   JSONArray array = jObject.getJSONArray("data");
-           StringBuffer jing = new StringBuffer();
          
            // An empty "data" array gives null here; the NullPointerException that follows is
            // swallowed by the catch.
@@ -119,7 +118,7 @@ public final class HistoryListAdapter extends BaseAdapter
               }
           // Keeps characters 5 to 15 of time, so time must be at least 16 characters long; for a
           // "yyyy-MM-dd HH:mm:ss" value this is month, day, hour and minute.
-          text3.setText(jing.append(obj.getString("time").substring(5,16)+" "+obj.getString("context")).toString());
+          text3.setText(obj.getString("time").substring(5,16)+" "+obj.getString("context"));
           }  
          else
           text3.setText("暂无进度…");

@@ -39,6 +39,7 @@ import com.umeng.fb.c_2;
 
 import dravelio.brandoc.cn.DravelioApk;
 import dravelio.brandoc.cn.HttpUtil;
+import dravelio.brandoc.cn.PrefsHolder;
 import dravelio.brandoc.cn.UpdateChecker;
 import dravelio.widget.PopupListAdapter;
 
@@ -87,7 +88,7 @@ public class KuaidiCheck extends Activity {
     private KuaidiDbHelper historyDb;
     private ImageButton rightImageButton;
 	private AdapterView.OnItemSelectedListener comSelectListener =new CompanySpinnerListener(this);
-	dravelio.brandoc.cn.PrefsHolder prefsHolder;
+	PrefsHolder prefsHolder;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -105,7 +106,7 @@ public class KuaidiCheck extends Activity {
 		// setContentView.
 		this.getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,  
 		                               R.layout.dravelio_title);
-		this.prefsHolder=new dravelio.brandoc.cn.PrefsHolder(this);
+		this.prefsHolder=new PrefsHolder(this);
 		this.searchButton=(Button)this.findViewById(R.id.ems_search);
 		this.historyList = (ListView)this.findViewById(R.id.list);
 		this.verifyCodeImage=(ImageView)this.findViewById(R.id.yanzhengma_pic);
@@ -132,16 +133,16 @@ public class KuaidiCheck extends Activity {
 		scanButton.setOnClickListener(scanClickListener);
         this.verifyCodeImage.setOnClickListener(verifyRefreshListener);
 		this.searchButton.setOnClickListener(new SearchClickListener(this));
-		Button gwebButton=(Button) this.findViewById(R.id.kuaidi_web);
-		gwebButton.setText("网页版");
-		gwebButton.setOnClickListener(new WebVersionClickListener(this));
-		Button dhkfButton=(Button) this.findViewById(R.id.button_right);
-		dhkfButton.setText("电话");
-		dhkfButton.setOnClickListener(new OpenPhoneListener(this));        
-		ImageButton encryptButton=(ImageButton)this.findViewById(R.id.title_imgbtn_left);
-		encryptButton.setImageResource(R.drawable.title_qr);
-		encryptButton.setVisibility(Button.VISIBLE);
-		encryptButton.setOnClickListener(new ScanStartListener(this));
+		Button webButton=(Button) this.findViewById(R.id.kuaidi_web);
+		webButton.setText("网页版");
+		webButton.setOnClickListener(new WebVersionClickListener(this));
+		Button phoneButton=(Button) this.findViewById(R.id.button_right);
+		phoneButton.setText("电话");
+		phoneButton.setOnClickListener(new OpenPhoneListener(this));        
+		ImageButton scanTitleButton=(ImageButton)this.findViewById(R.id.title_imgbtn_left);
+		scanTitleButton.setImageResource(R.drawable.title_qr);
+		scanTitleButton.setVisibility(Button.VISIBLE);
+		scanTitleButton.setOnClickListener(new ScanStartListener(this));
 		rightImageButton=(ImageButton)this.findViewById(R.id.title_imgbtn_right);
 		rightImageButton.setVisibility(Button.VISIBLE);
 		rightImageButton.setOnClickListener(new KuaidiCheckRightButtonListener(this));
@@ -401,7 +402,7 @@ public class KuaidiCheck extends Activity {
     }
     
     /**
-     * Item order matters: RecheckDialogListener receives the clicked index 0 to 3 in this order.
+     * Item order matters: HistoryDialogListener receives the clicked index 0 to 3 in this order.
      */
     protected final void showRecheckOptionsDialog(final int position, final String comCode, final String comName, final String orderNumber) {
     	new AlertDialog.Builder(this)

@@ -30,7 +30,7 @@ final class KuaidiComSetSaveListener implements android.view.View.OnClickListene
 			SharedPreferences.Editor editor = owner.settings.prefs
 					.edit();
 			// The flag string, one entry per row in adapter order, is read back by the adapter's
-			// getView.
+			// constructor.
 			editor.putString("ComItemIndex", s);
 			editor.commit();
 			SharedPreferences.Editor editor1 = owner.settings.prefs

@@ -117,9 +117,9 @@ public class KuaidiHistoryR extends Activity
 		shareButton.setOnClickListener(new KuaidiHistoryRButtonListener(this));
 		copyButton.setOnClickListener(new KuaidiHistoryRButtonListener(this));
 		
-		ImageButton backBiButton = (ImageButton) findViewById(R.id.title_imgbtn_left);
-		backBiButton.setVisibility(View.VISIBLE);
-		backBiButton.setOnClickListener(new KuaidiHistoryRBackListener(KuaidiHistoryR.this));
+		ImageButton backButton = (ImageButton) findViewById(R.id.title_imgbtn_left);
+		backButton.setVisibility(View.VISIBLE);
+		backButton.setOnClickListener(new KuaidiHistoryRBackListener(KuaidiHistoryR.this));
 		
 		
 		ImageButton refreshButton = (ImageButton) findViewById(R.id.title_imgbtn_right);

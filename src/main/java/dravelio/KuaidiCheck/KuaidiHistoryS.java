@@ -123,9 +123,9 @@ public class KuaidiHistoryS extends Activity
 		shareButton.setOnClickListener(new ShareCopyClickListener(this));
 		copyButton.setOnClickListener(new ShareCopyClickListener(this));
 		
-		ImageButton backBiButton = (ImageButton) findViewById(R.id.title_imgbtn_left);
-		backBiButton.setVisibility(View.VISIBLE);
-		backBiButton.setOnClickListener(new KuaidiHistorySBackListener(KuaidiHistoryS.this));
+		ImageButton backButton = (ImageButton) findViewById(R.id.title_imgbtn_left);
+		backButton.setVisibility(View.VISIBLE);
+		backButton.setOnClickListener(new KuaidiHistorySBackListener(KuaidiHistoryS.this));
 		
 		
 		ImageButton refreshButton = (ImageButton) findViewById(R.id.title_imgbtn_right);

@@ -119,9 +119,9 @@ public class KuaidiPhone extends Activity implements View.OnClickListener {
 		
 		showPhoneList();
 		
-		ImageButton backBiButton = (ImageButton) findViewById(R.id.title_imgbtn_left);
-		backBiButton.setVisibility(View.VISIBLE);
-		backBiButton.setOnClickListener(new PhoneFinishClickListener(this));
+		ImageButton backButton = (ImageButton) findViewById(R.id.title_imgbtn_left);
+		backButton.setVisibility(View.VISIBLE);
+		backButton.setOnClickListener(new PhoneFinishClickListener(this));
 	}
     
     

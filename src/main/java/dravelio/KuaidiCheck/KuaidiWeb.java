@@ -33,9 +33,9 @@ public class KuaidiWeb extends Activity {
 		setContentView(R.layout.kuaidi_web);
 		this.getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.dravelio_title);	//自定义layout
 		
-		ImageButton backBiButton = (ImageButton) findViewById(R.id.title_imgbtn_left);
-		backBiButton.setVisibility(View.VISIBLE);
-		backBiButton.setOnClickListener(new WebFinishClickListener(this));
+		ImageButton backButton = (ImageButton) findViewById(R.id.title_imgbtn_left);
+		backButton.setVisibility(View.VISIBLE);
+		backButton.setOnClickListener(new WebFinishClickListener(this));
 		
 		
 		webView = (WebView)findViewById(R.id.icelampwebview);

@@ -33,10 +33,10 @@ final class MenuItemClickListener implements AdapterView.OnItemClickListener {
 				activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 				break;
 			case 1:
-				Intent intent2 = new Intent(android.content.Intent.ACTION_SEND);
+				Intent intent2 = new Intent(Intent.ACTION_SEND);
 				intent2.setType("text/plain");
-				intent2.putExtra(android.content.Intent.EXTRA_SUBJECT, "分享");
-				intent2.putExtra(android.content.Intent.EXTRA_TEXT, "非常实用的『"
+				intent2.putExtra(Intent.EXTRA_SUBJECT, "分享");
+				intent2.putExtra(Intent.EXTRA_TEXT, "非常实用的『"
 						+ activity.getString(R.string.app_name)
 						+ "』软件，赶紧试试：http://apps.example/apk/f/KuaidiCheck.html");
 				// The chooser lets the user pick the sharing app and is titled with this
@@ -48,11 +48,10 @@ final class MenuItemClickListener implements AdapterView.OnItemClickListener {
 				feedBack.d();
 				break;
 			case 3:
-				// intent2 is reassigned here, replacing the share intent, to open DravelioInfo with
-				// MenuId 1.
-				intent2 = new Intent(activity, DravelioInfo.class);
-				intent2.putExtra("MenuId", 1);
-				activity.startActivity(intent2);
+				// Opens DravelioInfo with MenuId 1.
+				Intent infoIntent = new Intent(activity, DravelioInfo.class);
+				infoIntent.putExtra("MenuId", 1);
+				activity.startActivity(infoIntent);
 				activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 				break;
 			case 4:

@@ -17,14 +17,14 @@ final class NoteSaveClickListener implements android.content.DialogInterface.OnC
     private final int rowId;
     private final KuaidiDbHelper db;
     
-NoteSaveClickListener(KuaidiHistoryS kuaidihistorys,KuaidiDbHelper dbhelper,int id,EditText EditText)
+NoteSaveClickListener(KuaidiHistoryS kuaidihistorys,KuaidiDbHelper dbhelper,int id,EditText editText)
   {
 activity = kuaidihistorys;
 
 db = dbhelper;
 rowId = id;
 
-noteInput = EditText;
+noteInput = editText;
 }
   
 
@@ -34,9 +34,8 @@ public final void onClick(DialogInterface dialog, int which)
         db.updateOrderWord(rowId,noteInput.getText().toString());
        // Closes the helper that was passed in, so the caller must not use it after this click.
        db.close();
-       String orderNum = activity.orderNum;
        // The title shows the order number and the new note, both in orange.
-       activity.htmlText = "单号："+"<font color=#FF8000>" + TextUtils.htmlEncode(String.valueOf(orderNum)) + "</font>"+"<BR>"+"备注："+"<font color=#FF8000>" + TextUtils.htmlEncode(noteInput.getText().toString()) + "</font>";
+       activity.htmlText = "单号："+"<font color=#FF8000>" + TextUtils.htmlEncode(String.valueOf(activity.orderNum)) + "</font>"+"<BR>"+"备注："+"<font color=#FF8000>" + TextUtils.htmlEncode(noteInput.getText().toString()) + "</font>";
        activity.titleText.setText(Html.fromHtml(activity.htmlText));
 
        Toast.makeText(activity, "编辑备注成功", Toast.LENGTH_SHORT).show();

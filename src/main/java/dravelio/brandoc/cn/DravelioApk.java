@@ -63,11 +63,11 @@ public class DravelioApk extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Both colors are resolved before the switch: t marks the selected button, w the other
-		// three.
+		// Both colors are resolved before the switch: selected marks the selected button, normal
+		// the other three.
 		Resources res = getBaseContext().getResources();
-		ColorStateList w = res.getColorStateList(R.color.white);
-		ColorStateList t = res.getColorStateList(R.color.titlebar_stroke);
+		ColorStateList normal = res.getColorStateList(R.color.white);
+		ColorStateList selected = res.getColorStateList(R.color.titlebar_stroke);
 
 		// Each case gives exactly one button the selected background and color, resets the other
 		// three, then loads that button's category. Ids not listed change nothing.
@@ -77,10 +77,10 @@ public class DravelioApk extends Activity implements View.OnClickListener {
 			jobButton.setBackgroundResource(R.layout.dravelio_apk_category_btn_default);
 			fateButton.setBackgroundResource(R.layout.dravelio_apk_category_btn_default);
 			gameButton.setBackgroundResource(R.layout.dravelio_apk_category_btn_default);
-			toolsButton.setTextColor(t);
-			jobButton.setTextColor(w);
-			fateButton.setTextColor(w);
-			gameButton.setTextColor(w);
+			toolsButton.setTextColor(selected);
+			jobButton.setTextColor(normal);
+			fateButton.setTextColor(normal);
+			gameButton.setTextColor(normal);
 			loadApps(1);
 			break;
 
@@ -89,10 +89,10 @@ public class DravelioApk extends Activity implements View.OnClickListener {
 			jobButton.setBackgroundResource(R.layout.dravelio_apk_category_btn_selected);
 			fateButton.setBackgroundResource(R.layout.dravelio_apk_category_btn_default);
 			gameButton.setBackgroundResource(R.layout.dravelio_apk_category_btn_default);
-			toolsButton.setTextColor(w);
-			jobButton.setTextColor(t);
-			fateButton.setTextColor(w);
-			gameButton.setTextColor(w);
+			toolsButton.setTextColor(normal);
+			jobButton.setTextColor(selected);
+			fateButton.setTextColor(normal);
+			gameButton.setTextColor(normal);
 			loadApps(2);
 			break;
 
@@ -101,10 +101,10 @@ public class DravelioApk extends Activity implements View.OnClickListener {
 			jobButton.setBackgroundResource(R.layout.dravelio_apk_category_btn_default);
 			fateButton.setBackgroundResource(R.layout.dravelio_apk_category_btn_selected);
 			gameButton.setBackgroundResource(R.layout.dravelio_apk_category_btn_default);
-			toolsButton.setTextColor(w);
-			jobButton.setTextColor(w);
-			fateButton.setTextColor(t);
-			gameButton.setTextColor(w);
+			toolsButton.setTextColor(normal);
+			jobButton.setTextColor(normal);
+			fateButton.setTextColor(selected);
+			gameButton.setTextColor(normal);
 			loadApps(3);
 			break;
 
@@ -113,10 +113,10 @@ public class DravelioApk extends Activity implements View.OnClickListener {
 			jobButton.setBackgroundResource(R.layout.dravelio_apk_category_btn_default);
 			fateButton.setBackgroundResource(R.layout.dravelio_apk_category_btn_default);
 			gameButton.setBackgroundResource(R.layout.dravelio_apk_category_btn_selected);
-			toolsButton.setTextColor(w);
-			jobButton.setTextColor(w);
-			fateButton.setTextColor(w);
-			gameButton.setTextColor(t);
+			toolsButton.setTextColor(normal);
+			jobButton.setTextColor(normal);
+			fateButton.setTextColor(normal);
+			gameButton.setTextColor(selected);
 			loadApps(4);
 			break;
 		}

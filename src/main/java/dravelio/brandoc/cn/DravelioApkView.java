@@ -66,12 +66,12 @@ public class DravelioApkView extends Activity {
 		quitButton.setOnClickListener(new QuitClickListener(activity));
 	}
 
-	private void loadImage(String Url, int Id) {
-		ImageView imageView = (ImageView) this.findViewById(Id);
-        CallBackDrawFromUrl d = new CallBackDrawFromUrl(this, imageView);
+	private void loadImage(String url, int id) {
+		ImageView imageView = (ImageView) this.findViewById(id);
+        CallBackDrawFromUrl callback = new CallBackDrawFromUrl(this, imageView);
         // A non-null result is a ready drawable and is shown at once. Otherwise the view keeps its
-        // current image, and d, which holds the view, is passed along for a later result.
-        Drawable cacheDrawable = this.imageLoader.loadDrawable(Url, d);
+        // current image, and callback, which holds the view, is passed along for a later result.
+        Drawable cacheDrawable = this.imageLoader.loadDrawable(url, callback);
         if (null != cacheDrawable) {
         	imageView.setImageDrawable(cacheDrawable);
         }		

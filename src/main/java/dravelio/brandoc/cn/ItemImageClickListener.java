@@ -12,6 +12,6 @@ final class ItemImageClickListener implements View.OnClickListener {
 	/**
 	 * Icon clicks are taken here and trigger no action.
 	 */
-	public final void onClick(View paramView) {
+	public final void onClick(View v) {
 	}
 }
