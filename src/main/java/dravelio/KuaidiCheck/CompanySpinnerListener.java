@@ -20,9 +20,9 @@ final class CompanySpinnerListener implements android.widget.AdapterView.OnItemS
 		activity.selectedPosition = position;
 		activity.selectedComName = (String) parent.getItemAtPosition(position);
 		// Position 0 is never saved, and selectedComName keeps its raw item text there rather than
-		// the extracted code part.
+		// the extracted name part.
 		if (activity.selectedPosition != 0) {
-			activity.selectedComName = KuaidiCheck.extractCodePart(activity.selectedComName);
+			activity.selectedComName = KuaidiCheck.extractNamePart(activity.selectedComName);
 			SharedPreferences settings = activity.getSharedPreferences("DravelioSetting", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = settings.edit();
 			// Only the index is stored, so it stays meaningful only while the list order is

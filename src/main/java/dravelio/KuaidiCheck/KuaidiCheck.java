@@ -263,7 +263,7 @@ public class KuaidiCheck extends Activity {
 	 * Trailing empty parts are dropped, so "a," or "a" has no second part and strs[1] throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
-	public static String extractCodePart(String source) {
+	public static String extractNamePart(String source) {
 		String[] strs = Pattern.compile("[,_]+").split(source);
 		return strs[1];
 	}

@@ -68,12 +68,12 @@ public class KuaidiHistoryR extends Activity
 		builder.setTitle("编辑运单备注\n单号：" + orderNum);
 		builder.setIcon(R.drawable.icon);
 		builder.setView(layout);
-		KuaidiDbHelper orderList = new KuaidiDbHelper(activity);
-		String word = orderList.getOrderWord(id);
-		orderList.close();
+		KuaidiDbHelper orderDb = new KuaidiDbHelper(activity);
+		String word = orderDb.getOrderWord(id);
+		orderDb.close();
 		EditText wordText = (EditText) layout.findViewById(R.id.OrderWord);
 		wordText.setText(word);
-		builder.setPositiveButton("确认", new KuaidiHistoryRRemarkListener(activity, orderList, id, wordText));
+		builder.setPositiveButton("确认", new KuaidiHistoryRRemarkListener(activity, orderDb, id, wordText));
 		builder.setNegativeButton("取消", new KuaidiHistoryRNoopListener(activity));
 		builder.show();
 	}
@@ -91,10 +91,10 @@ public class KuaidiHistoryR extends Activity
         Intent intent = getIntent();
         orderId = intent.getIntExtra("id", -1);
         if(orderId != -1){
-        	KuaidiDbHelper orderList = new KuaidiDbHelper(KuaidiHistoryR.this);
-        	orderFields = orderList.getRecordSummary(orderId);
+        	KuaidiDbHelper orderDb = new KuaidiDbHelper(KuaidiHistoryR.this);
+        	orderFields = orderDb.getRecordSummary(orderId);
         	remark = orderFields[2];
-        	orderList.close();
+        	orderDb.close();
         }else{
         	orderFields = new String[] {"", "", ""};
         	remark = "";
@@ -122,10 +122,10 @@ public class KuaidiHistoryR extends Activity
 		backButton.setOnClickListener(new KuaidiHistoryRBackListener(KuaidiHistoryR.this));
 		
 		
-		ImageButton refreshButton = (ImageButton) findViewById(R.id.title_imgbtn_right);
-		refreshButton.setImageResource(R.drawable.title_edit);
-		refreshButton.setVisibility(View.VISIBLE);
-		refreshButton.setOnClickListener(new KuaidiHistoryRRefreshListener(KuaidiHistoryR.this));
+		ImageButton remarkButton = (ImageButton) findViewById(R.id.title_imgbtn_right);
+		remarkButton.setImageResource(R.drawable.title_edit);
+		remarkButton.setVisibility(View.VISIBLE);
+		remarkButton.setOnClickListener(new KuaidiHistoryRRemarkEditListener(KuaidiHistoryR.this));
 		
 		new KuaidiHistoryRQueryThread(KuaidiHistoryR.this, orderId).start();
 		

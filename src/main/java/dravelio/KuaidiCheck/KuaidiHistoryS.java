@@ -70,12 +70,12 @@ public class KuaidiHistoryS extends Activity
 		builder.setTitle("编辑运单备注\n单号：" + orderNum);
 		builder.setIcon(R.drawable.icon);
 		builder.setView(layout);
-		KuaidiDbHelper orderList = new KuaidiDbHelper(activity);
-		String word = orderList.getOrderWord(id);
-		orderList.close();
+		KuaidiDbHelper orderDb = new KuaidiDbHelper(activity);
+		String word = orderDb.getOrderWord(id);
+		orderDb.close();
 		EditText wordText = (EditText) layout.findViewById(R.id.OrderWord);
 		wordText.setText(word);
-		builder.setPositiveButton("确认", new NoteSaveClickListener(activity, orderList, id, wordText));
+		builder.setPositiveButton("确认", new NoteSaveClickListener(activity, orderDb, id, wordText));
 		builder.setNegativeButton("取消", new NoOpClickListener(activity));
 		builder.show();
 	}
@@ -99,9 +99,9 @@ public class KuaidiHistoryS extends Activity
         String verifyCode = intent.getStringExtra("verifyCode");
 
         if(orderId != -1){
-        	KuaidiDbHelper orderList = new KuaidiDbHelper(KuaidiHistoryS.this);
-        	remark = orderList.getOrderWord(orderId);
-        	orderList.close();
+        	KuaidiDbHelper orderDb = new KuaidiDbHelper(KuaidiHistoryS.this);
+        	remark = orderDb.getOrderWord(orderId);
+        	orderDb.close();
         }else{
         	remark = "";
         }
@@ -128,10 +128,10 @@ public class KuaidiHistoryS extends Activity
 		backButton.setOnClickListener(new KuaidiHistorySBackListener(KuaidiHistoryS.this));
 		
 		
-		ImageButton refreshButton = (ImageButton) findViewById(R.id.title_imgbtn_right);
-		refreshButton.setImageResource(R.drawable.title_edit);
-		refreshButton.setVisibility(View.VISIBLE);
-		refreshButton.setOnClickListener(new KuaidiHistorySRefreshListener(KuaidiHistoryS.this));
+		ImageButton remarkButton = (ImageButton) findViewById(R.id.title_imgbtn_right);
+		remarkButton.setImageResource(R.drawable.title_edit);
+		remarkButton.setVisibility(View.VISIBLE);
+		remarkButton.setOnClickListener(new KuaidiHistorySRemarkEditListener(KuaidiHistoryS.this));
 		
 		progressDialog = ProgressDialog.show(KuaidiHistoryS.this, "","正在为您查询\n请耐心稍等片刻", true, true);
 		new HistoryQueryThread(this, com, orderNum, verifyCode, type).start();

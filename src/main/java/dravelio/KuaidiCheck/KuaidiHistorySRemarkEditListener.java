@@ -2,12 +2,12 @@ package dravelio.KuaidiCheck;
 
 import android.view.View;
 
-final class KuaidiHistorySRefreshListener implements
+final class KuaidiHistorySRemarkEditListener implements
 		android.view.View.OnClickListener {
 
 	final KuaidiHistoryS owner;
 
-	KuaidiHistorySRefreshListener(KuaidiHistoryS kuaidihistorys) {
+	KuaidiHistorySRemarkEditListener(KuaidiHistoryS kuaidihistorys) {
 
 		owner = kuaidihistorys;
 

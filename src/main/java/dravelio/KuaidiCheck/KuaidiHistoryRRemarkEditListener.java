@@ -2,12 +2,12 @@ package dravelio.KuaidiCheck;
 
 import android.view.View;
 
-final class KuaidiHistoryRRefreshListener implements
+final class KuaidiHistoryRRemarkEditListener implements
 		android.view.View.OnClickListener {
 
 	final KuaidiHistoryR owner;
 
-	KuaidiHistoryRRefreshListener(KuaidiHistoryR kuaidihistoryr) {
+	KuaidiHistoryRRemarkEditListener(KuaidiHistoryR kuaidihistoryr) {
 
 		owner = kuaidihistoryr;
 
