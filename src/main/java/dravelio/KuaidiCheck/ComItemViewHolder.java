@@ -10,8 +10,4 @@ final class ComItemViewHolder {
 	CheckBox checkBox;
 	TextView contentText;
 	TextView idText;
-
-	ComItemViewHolder() {
-		super();
-	}
 }

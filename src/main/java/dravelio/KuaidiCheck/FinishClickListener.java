@@ -12,7 +12,6 @@ final class FinishClickListener implements android.content.DialogInterface.OnCli
     
     FinishClickListener(KuaidiHistoryS kuaidihistorys)
 {
-super();
   activity = kuaidihistorys;
   }
   @Override

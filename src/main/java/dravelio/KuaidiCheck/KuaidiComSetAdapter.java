@@ -38,7 +38,7 @@ final class KuaidiComSetAdapter extends BaseAdapter {
 		else
 			strArray = Pattern.compile(",").split(checkBoxList);
 		for (int i = 0; i < checked.length; i++)
-			checked[i] = strArray[i] == "1" || "1".equals(strArray[i]);
+			checked[i] = "1".equals(strArray[i]);
 	}
 
 	// "1," for each checked item and "0," for each unchecked one
